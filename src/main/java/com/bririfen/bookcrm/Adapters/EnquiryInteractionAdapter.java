@@ -1,0 +1,157 @@
+package com.bririfen.bookcrm.Adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.amulyakhare.textdrawable.TextDrawable;
+import com.amulyakhare.textdrawable.util.ColorGenerator;
+import com.bririfen.bookcrm.DbModels.EnquiryModel;
+import com.bririfen.bookcrm.R;
+import com.bririfen.bookcrm.Utils.StringCaseUtil;
+import com.bririfen.bookcrm.activities.EnquiryDetails;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Lists enquiries as rows with a letter avatar, name, remark, author and date; a tap opens the
+ * enquiry's details.
+ */
+public class EnquiryInteractionAdapter extends RecyclerView.Adapter<EnquiryInteractionAdapter.CustomViewHolder> {
+
+    private String deleteId;
+    private Context mContext;
+    private ArrayList<EnquiryModel> postBeanses;
+    private int lastPosition = -1;
+    private String TAG = this.getClass().getSimpleName();
+
+    /**
+     * The given list is the one shown and is changed in place by filter(). The full set is copied
+     * once here, so later additions to the caller's list are not searchable.
+     */
+    public EnquiryInteractionAdapter(Context context, ArrayList<EnquiryModel> feedItemList) {
+        this.postBeanses = feedItemList;
+        this.mContext = context;
+        this.sortedData = new ArrayList<>();
+        sortedData.addAll(postBeanses);
+    }
+    @Override
+    public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.customer_by_u_interaction, viewGroup, false);
+        return new CustomViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final CustomViewHolder customViewHolder, int i) {
+
+        // getItemViewType returns the position, so each row has its own view type and a holder is
+        // never reused for another position.
+        final EnquiryModel feedItem = postBeanses.get(i);
+        // The trimmed customer name must hold at least one character, or charAt(0) throws.
+        String letter = String.valueOf(postBeanses.get(i).getCustomer_name().toString().trim().charAt(0));
+        // The colour is picked again on every bind, so a row's avatar colour can change when it
+        // scrolls back into view.
+        int color = ColorGenerator.MATERIAL.getRandomColor();
+
+        TextDrawable drawable = TextDrawable.builder()
+                .beginConfig()
+                .withBorder(3)
+                .endConfig()
+                .buildRound(letter, color);
+
+        customViewHolder.ivName.setImageDrawable(drawable);
+        customViewHolder.tvCustomerName.setText(StringCaseUtil.toCamelCase(feedItem.getCustomer_name().toString().trim()));
+        customViewHolder.tvCustomerRemarks.setText(feedItem.getRemark());
+        customViewHolder.tvCustomerDesig.setText(feedItem.getInteractionby());
+
+        // Only the part before the first space is shown. A value with no space is shown whole.
+        String[] datetime = feedItem.getDoi().split(" ");//spliting the array
+
+        System.out.println("Date: "+datetime[0]);
+
+
+        customViewHolder.tvDate.setText(datetime[0]);
+
+        customViewHolder
+                .itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(customViewHolder.itemView.getContext(), EnquiryDetails.class);
+                // NEW_TASK lets the start work from a non-activity context. CLEAR_TOP drops any
+                // activities above an existing EnquiryDetails.
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // The model is passed whole under this key, so EnquiryDetails must read the same
+                // key.
+                i.putExtra("EnquiryModelData", feedItem);
+                Log.e("data sending", "==>" + String.valueOf(feedItem));
+                customViewHolder.itemView.getContext().startActivity(i);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return (null != postBeanses ? postBeanses.size() : 0);
+    }
+
+
+    class CustomViewHolder extends RecyclerView.ViewHolder {
+        protected TextView tvCustomerName;
+        protected TextView tvCustomerRemarks;
+        protected TextView tvCustomerDesig;
+        protected TextView tvDate;
+        protected TextView tvTime;
+        protected ImageView ivName;
+
+        public CustomViewHolder(View view) {
+            super(view);
+
+            ivName = (ImageView) view.findViewById(R.id.ivName);
+            tvCustomerDesig = (TextView) view.findViewById(R.id.tvCustomerDesig);
+            tvCustomerName = (TextView) view.findViewById(R.id.tvCustomerName);
+            tvCustomerRemarks = (TextView) view.findViewById(R.id.tvCustomerRemarks);
+            tvDate = (TextView) view.findViewById(R.id.tvDate);
+            tvTime = (TextView) view.findViewById(R.id.tvTime);
+        }
+    }
+
+
+    ArrayList<EnquiryModel> sortedData;
+
+    //Filter for search
+    public void filter(String text) {
+        text = text.toLowerCase(Locale.getDefault());
+        postBeanses.clear();
+        if (text.length() == 0) {
+            postBeanses.addAll(sortedData);
+        } else {
+            for (EnquiryModel wp : sortedData) {
+                if (wp != null) {
+                    // Name is tested before remark, so an item matching both is added only once.
+                    if (wp.getCustomer_name().toLowerCase(Locale.getDefault())
+                            .contains(text)) {
+                        postBeanses.add(wp);
+                    } else if (wp.getRemark().toLowerCase(Locale.getDefault())
+                            .contains(text)) {
+                        postBeanses.add(wp);
+                    }
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+}

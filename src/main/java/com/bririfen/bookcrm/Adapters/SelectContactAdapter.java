@@ -1,0 +1,125 @@
+package com.bririfen.bookcrm.Adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import com.bririfen.bookcrm.DbModels.ContactsDB;
+import com.bririfen.bookcrm.R;
+
+import java.util.ArrayList;
+
+/**
+ * A list of contacts with checkboxes. The checked state lives in each ContactsDB item, not in the
+ * views.
+ */
+public class SelectContactAdapter extends BaseAdapter {
+
+    private Context mcontext;
+    ArrayList<ContactsDB> cityArrayList;
+    private LayoutInflater minflater;
+    private Filter filter;
+
+
+    public SelectContactAdapter(Context context, ArrayList<ContactsDB> cityList) {
+        this.mcontext = context;
+        this.cityArrayList = cityList;
+
+        minflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        // Assumes the list is non-null. This count is also the number of view types.
+        return cityArrayList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Returns the position, not the contact. Callers should read the item from getAllData().
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * One view type per row, matching getItemViewType, so convertView is only reused for the same
+     * position.
+     */
+    public int getViewTypeCount() {
+        return getCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+
+    /**
+     * Replaces the list reference without copying it. Later changes to dataList show up after the
+     * next notify.
+     */
+    public void setData(ArrayList<ContactsDB> dataList) {
+        this.cityArrayList = dataList;
+        notifyDataSetChanged();
+    }
+
+    class ViewHolder {
+        TextView txt_drName;
+        CheckBox checkbox;
+
+    }
+
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        final ContactsDB item = cityArrayList.get(position);
+        if (convertView == null) {
+            convertView = minflater.inflate(R.layout.adapter_user, null);
+            holder = new ViewHolder();
+            holder.txt_drName = (TextView) convertView.findViewById(R.id.txt_city);
+            holder.checkbox = (CheckBox) convertView.findViewById(R.id.checkbox);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.txt_drName.setText(cityArrayList.get(position).getCon_name());
+
+      // The box is set both ways so it always matches the item's flag.
+      if (item.isCheckbox()) {
+            holder.checkbox.setChecked(true);
+        } else {
+            holder.checkbox.setChecked(false);
+        }
+
+        return convertView;
+    }
+
+    public ArrayList<ContactsDB> getAllData() {
+        return cityArrayList;
+    }
+
+    /**
+     * Flips the item's checked flag in the shared list and refreshes, so getAllData() reflects the
+     * selection.
+     */
+    public void setCheckBox(final int position) {
+        final ContactsDB countryitem = cityArrayList.get(position);
+        boolean is_checked = countryitem.isCheckbox();
+        is_checked = !is_checked;
+        countryitem.setCheckbox(is_checked);
+        notifyDataSetChanged();
+    }
+
+
+}

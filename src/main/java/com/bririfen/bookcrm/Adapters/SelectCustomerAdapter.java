@@ -1,0 +1,125 @@
+package com.bririfen.bookcrm.Adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import com.bririfen.bookcrm.DbModels.CustomersDB;
+import com.bririfen.bookcrm.R;
+
+import java.util.ArrayList;
+
+/**
+ * A list of customers with checkboxes. The checked state is kept in each CustomersDB item, not in
+ * the views.
+ */
+public class SelectCustomerAdapter extends BaseAdapter {
+
+    private Context mcontext;
+    ArrayList<CustomersDB> cityArrayList;
+    private LayoutInflater minflater;
+    private Filter filter;
+
+
+    public SelectCustomerAdapter(Context context, ArrayList<CustomersDB> cityList) {
+        this.mcontext = context;
+        this.cityArrayList = cityList;
+
+        minflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        // Assumes the list is non-null. This count is also the number of view types.
+        return cityArrayList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Returns the position, not the customer. Read the item through getAllData() instead.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * One view type per row, matching getItemViewType, so a recycled view only comes back to the
+     * same position.
+     */
+    public int getViewTypeCount() {
+        return getCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+
+    /**
+     * Stores the list reference without copying it. Later changes to dataList show up after the
+     * next notify.
+     */
+    public void setData(ArrayList<CustomersDB> dataList) {
+        this.cityArrayList = dataList;
+        notifyDataSetChanged();
+    }
+
+    class ViewHolder {
+        TextView txt_drName;
+        CheckBox checkbox;
+
+    }
+
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        final CustomersDB item = cityArrayList.get(position);
+        if (convertView == null) {
+            convertView = minflater.inflate(R.layout.adapter_user, null);
+            holder = new ViewHolder();
+            holder.txt_drName = (TextView) convertView.findViewById(R.id.txt_city);
+            holder.checkbox = (CheckBox) convertView.findViewById(R.id.checkbox);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.txt_drName.setText(cityArrayList.get(position).getCustname());
+
+      // The box is set in both branches so it always reflects the item's flag.
+      if (item.isCheckbox()) {
+            holder.checkbox.setChecked(true);
+        } else {
+            holder.checkbox.setChecked(false);
+        }
+
+        return convertView;
+    }
+
+    public ArrayList<CustomersDB> getAllData() {
+        return cityArrayList;
+    }
+
+    /**
+     * Flips the customer's checked flag in the shared list and refreshes, so getAllData() carries
+     * the selection.
+     */
+    public void setCheckBox(final int position) {
+        final CustomersDB countryitem = cityArrayList.get(position);
+        boolean is_checked = countryitem.isCheckbox();
+        is_checked = !is_checked;
+        countryitem.setCheckbox(is_checked);
+        notifyDataSetChanged();
+    }
+
+
+}
