@@ -1,0 +1,23 @@
+package com.bririfen.bookcrm.ApiModels;
+
+public class Types {
+
+    private String typeId;
+    private String typeName;
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+}
