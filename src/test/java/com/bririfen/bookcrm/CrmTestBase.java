@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bririfen.bookcrm.activities.Login;
+import com.bririfen.bookcrm.activities.MainActivity;
 import com.bririfen.bookcrm.server.CrmServer;
 
 import org.junit.AfterClass;
@@ -60,8 +62,20 @@ public abstract class CrmTestBase {
         return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
+    /** Logs in through the Login screen as the seeded rep; returns the MainActivity it opens. */
+    protected static MainActivity login() throws Exception {
+        Login login = start(Login.class, null);
+        type(login, R.id.edtEmail, "rep@books.example");
+        type(login, R.id.edtPass, "secret");
+        tap(login, R.id.btnSubmit);
+        return next(login);
+    }
+
     protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        EditText field = (EditText) activity.findViewById(id);
+        field.requestFocus();
+        shadowOf(activity).setCurrentFocus(field);
+        field.setText(text);
     }
 
     protected static void tap(View view) {
