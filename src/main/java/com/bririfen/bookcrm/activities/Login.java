@@ -105,8 +105,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
     public static ArrayList<EnqInteractionListModel> enqIntListModelDBArrayList = new ArrayList<>();
 
     /**
-     * Nothing in this class clears this list. MeetingsListAsyncTask only appends to it, so it
-     * keeps growing across meetings and across repeated logins in the same process.
+     * MeetingsListAsyncTask clears this list at each fetch and appends every meeting's contacts.
      */
     public static ArrayList<MeetingContactsDB> meetingContactDBArrayList=new ArrayList<>();
     /**
@@ -1512,6 +1511,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 
                             if (jsonArray != null) {
                                 meetingDBArrayList.clear();
+                                meetingContactDBArrayList.clear();
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -1562,9 +1562,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                                         meetingContactsDB.setDesignation(jsonObject1.getString("designation"));
                                         meetingContactsDB.setMeeting_id(jsonObject1.getString("meeting_id"));
 
-                                        // This appends to the static list, which is never cleared,
-                                        // so contacts from every meeting and every earlier fetch
-                                        // accumulate.
+                                        // This appends to the static list, so contacts from
+                                        // every meeting of this fetch accumulate.
                                         meetingContactDBArrayList.add(meetingContactsDB);
                                     }
                                     // Each pass copies the entire accumulated list into the shared
