@@ -194,6 +194,7 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
                 if (typesArrayList.size() > -1) {
                     try {
                         selectedCustomerTypeId = typesArrayList.get(position).getTypeId();
+                        etCustomerType.setText(typesArrayList.get(position).getTypeName());
                         Log.e("Tag", " selectedCustomerTypeId " + selectedCustomerTypeId);
                         Log.e("Tag", " selectedCustomerTypeId " + typesArrayList.get(position).getTypeName());
                     } catch (IndexOutOfBoundsException e) {
@@ -222,6 +223,7 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
                 if (categoriesArrayList.size() > -1) {
                     try {
                         selectedCustomerCategoryId = categoriesArrayList.get(position).getCategoryId();
+                        etCustomerCategory.setText(categoriesArrayList.get(position).getCategorName());
                         Log.e("Tag", " selectedCustomerCategoryId " + selectedCustomerCategoryId);
                         Log.e("Tag", " selectedCustomerCategoryId " + categoriesArrayList.get(position).getCategorName());
                     } catch (IndexOutOfBoundsException e) {
@@ -248,6 +250,7 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
                 if (importanceArrayList.size() > -1) {
                     try {
                         selectedCustomerImpId = importanceArrayList.get(position).getImportanceId();
+                        etCustomerImportance.setText(importanceArrayList.get(position).getImportanceName());
                         Log.e("Tag", " selectedCustomerImpId " + selectedCustomerImpId);
                         Log.e("Tag", " selectedCustomerImpId " + importanceArrayList.get(position).getImportanceName());
                     } catch (IndexOutOfBoundsException e) {

@@ -95,6 +95,9 @@ public class CustomerCalls extends AppCompatActivity {
                     callDB.setDesignation(callsRealmList.get(i).getDesignation());
                     callDB.setCust_id(callsRealmList.get(i).getCust_id());
                     callDB.setCustomer_name(callsRealmList.get(i).getCustomer_name());
+                    callDB.setAddress(callsRealmList.get(i).getAddress());
+                    callDB.setEmail(callsRealmList.get(i).getEmail());
+                    callDB.setPhone(callsRealmList.get(i).getPhone());
                     callDB.setOrder_status(callsRealmList.get(i).getOrder_status());
                     callDB.setEnq_status(callsRealmList.get(i).getEnq_status());
                     callDB.setOncall_id(callsRealmList.get(i).getOncall_id());

@@ -286,6 +286,7 @@ public class CustomerMeetingDetail extends AppCompatActivity {
         llOrderValue = (LinearLayout) findViewById(R.id.llOrderValue);
 
         viewEnquiry = findViewById(R.id.viewEnquiry);
+        viewOrder = findViewById(R.id.viewOrder);
 
 
 
