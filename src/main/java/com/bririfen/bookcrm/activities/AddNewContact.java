@@ -88,14 +88,6 @@ public class AddNewContact extends AppCompatActivity implements View.OnClickList
         setUpCustomerAdapter();
         registerViewWithClickListener();
 
-        // The status is read from the spinner once, while the screen is created. An item text of
-        // Active in any letter case stores "1", any other text stores "0".
-        if(spContactStatus.getSelectedItem().toString().equalsIgnoreCase("Active")){
-            contactStatus = "1" ;
-        }else{
-            contactStatus = "0" ;
-        }
-
         etCustomerName.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
@@ -471,6 +463,13 @@ public class AddNewContact extends AppCompatActivity implements View.OnClickList
         contactsDB.setCon_name(CommonMethod.replaceCommaWithSpaceFromString(etContactName.getText().toString()));
         contactsDB.setEmail(etContactEmail.getText().toString());
         contactsDB.setPh_number(etContactNo.getText().toString());
+        // The status is read from the spinner at submit. An item text of Active in any letter case
+        // stores "1", any other text stores "0".
+        if(spContactStatus.getSelectedItem().toString().equalsIgnoreCase("Active")){
+            contactStatus = "1" ;
+        }else{
+            contactStatus = "0" ;
+        }
         contactsDB.setStatus(contactStatus);
         contactsDB.setCrmUserID(LoginPreferences.getActiveInstance(this).getId());
         contactsDB.setCreatedDt(CommonMethod.getCurrentTimeStamp());

@@ -98,14 +98,6 @@ public class AddNewContact2 extends AppCompatActivity implements View.OnClickLis
         initViews();
 
         registerViewWithClickListener();
-
-
-        if (spContactStatus.getSelectedItem().toString().equalsIgnoreCase("Active")) {
-            contactStatus = "1";
-
-        } else {
-            contactStatus = "0";
-        }
     }
 
     @Override
@@ -405,6 +397,12 @@ public class AddNewContact2 extends AppCompatActivity implements View.OnClickLis
         contactsDB.setCon_name(CommonMethod.replaceCommaWithSpaceFromString(etContactName.getText().toString()));
         contactsDB.setEmail(etContactEmail.getText().toString());
         contactsDB.setPh_number(etContactNo.getText().toString());
+        if (spContactStatus.getSelectedItem().toString().equalsIgnoreCase("Active")) {
+            contactStatus = "1";
+
+        } else {
+            contactStatus = "0";
+        }
         contactsDB.setStatus(contactStatus);
         contactsDB.setCrmUserID(LoginPreferences.getActiveInstance(AddNewContact2.this).getId());
         contactsDB.setCreatedDt(CommonMethod.getCurrentTimeStamp());

@@ -69,8 +69,7 @@ public class ContactDetail extends AppCompatActivity implements View.OnClickList
             myRealm = Realm.getInstance(new RealmConfiguration.Builder(ContactDetail.this).deleteRealmIfMigrationNeeded().build());
         }
         // Order matters here. The intent data sets contactsDB and the customer, which the later
-        // steps read. initViews must run before settingDataToView. The meeting-contact list must
-        // be filled before the meeting list, which indexes into it. The counts are set only after
+        // steps read. initViews must run before settingDataToView. The counts are set only after
         // all lists are built.
         getDataFromIntent();
         getCustomerByID(custID);
@@ -107,8 +106,7 @@ public class ContactDetail extends AppCompatActivity implements View.OnClickList
 
     /**
      * Copies every MeetingContactsDB row, not only those for this contact, into
-     * contactMeetingContactsArrayList, keeping Realm order. getMeetingListByContactID depends on
-     * that order to pair each entry with a meeting.
+     * contactMeetingContactsArrayList, keeping Realm order.
      */
     private void getMeetingContactListByContactID() {
         RealmResults<MeetingContactsDB> meetingContactsDBRealmList = myRealm.where(MeetingContactsDB.class).findAll();
@@ -134,8 +132,8 @@ public class ContactDetail extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Keeps the meetings whose paired meeting-contact entry has this contact's con_id, compared
-     * without regard to case. Every match becomes a detached copy in contactMeetingArrayList,
+     * Keeps the meetings that have a MeetingContactsDB row with the meeting's id and this
+     * contact's con_id. Every match becomes a detached copy in contactMeetingArrayList,
      * whose size is the meeting count.
      */
     private void getMeetingListByContactID() {
@@ -148,8 +146,8 @@ public class ContactDetail extends AppCompatActivity implements View.OnClickList
         if (meetingRealmList.size() > 0) {
 
             for (int i = 0; i < meetingRealmList.size(); i++) {
-                // Meeting i is matched with meeting contact entry i by position
-                if (contactMeetingContactsArrayList.get(i).getContactId().equalsIgnoreCase(contactsDB.getCon_id())) {
+                if (myRealm.where(MeetingContactsDB.class).equalTo("meeting_id", meetingRealmList.get(i).getMeeting_id())
+                        .equalTo("ContactId", contactsDB.getCon_id()).findFirst() != null) {
                     MeetingDB meetingNew = new MeetingDB();
                     meetingNew.setMeet_id(meetingRealmList.get(i).getMeet_id());
                     meetingNew.setCust_id(meetingRealmList.get(i).getCust_id());

@@ -70,8 +70,6 @@ public class ContactMeetings extends AppCompatActivity {
         getDataFromIntent();
         setUpToolbar();
         initViews();
-        // This must run before getMeetingListByContactID, which reads
-        // contactMeetingContactsArrayList by position.
         getMeetingContactListByContactID();
         getMeetingListByContactID();
         settingDataToView();
@@ -100,7 +98,7 @@ public class ContactMeetings extends AppCompatActivity {
     /**
      * Copies every MeetingContactsDB row into plain objects in contactMeetingContactsArrayList.
      * Only the interaction, designation, contact id and meeting id are carried over. Nothing is
-     * filtered here, so list position i matches result position i.
+     * filtered here.
      */
     private void getMeetingContactListByContactID() {
 
@@ -128,10 +126,8 @@ public class ContactMeetings extends AppCompatActivity {
     }
 
     /**
-     * Walks all MeetingDB rows and keeps a copy of meeting i when entry i of
-     * contactMeetingContactsArrayList has this contact's id, compared ignoring case. For example,
-     * with three meetings whose link entries carry ids "7", "9", "7", and a selected contact with
-     * id "7", meetings 0 and 2 are kept.
+     * Walks all MeetingDB rows and keeps a copy of each meeting that has a MeetingContactsDB row
+     * with its id and this contact's id.
      */
     private void getMeetingListByContactID() {
         RealmResults<MeetingDB> meetingDBRealmResults = myRealm.where(MeetingDB.class).findAll();
@@ -142,7 +138,8 @@ public class ContactMeetings extends AppCompatActivity {
         if (meetingRealmList.size() > 0) {
             for (int i = 0; i < meetingRealmList.size(); i++) {
                 Log.e(TAG, "meetingRealmList.get(i).getContact_id() :" + meetingRealmList.get(i).getContact_id());
-                if (contactMeetingContactsArrayList.get(i).getContactId().equalsIgnoreCase(contactsDB.getCon_id())) {
+                if (myRealm.where(MeetingContactsDB.class).equalTo("meeting_id", meetingRealmList.get(i).getMeeting_id())
+                        .equalTo("ContactId", contactsDB.getCon_id()).findFirst() != null) {
                     // The copy carries the listed fields only. Any field not set below is left at
                     // its default in the copy.
                     MeetingDB meetingDB = new MeetingDB();

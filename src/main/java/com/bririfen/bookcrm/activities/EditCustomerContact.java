@@ -271,6 +271,7 @@ public class EditCustomerContact extends AppCompatActivity implements View.OnCli
         contactsSync.setAbout(contactDB.getAbout());
         contactsSync.setCust_id(contactDB.getCust_id());
         contactsSync.setCon_id(contactDB.getCon_id());
+        contactsSync.setPh_number(contactDB.getPh_number());
         contactsSync.setCust_name(contactDB.getCust_name());
         contactsSync.setCountry_name(contactDB.getCountry_name());
         contactsSync.setState(contactDB.getState());
@@ -325,6 +326,7 @@ public class EditCustomerContact extends AppCompatActivity implements View.OnCli
         contactsDB.setAbout(contactDB2.getAbout());
         contactsDB.setCust_id(contactDB2.getCust_id());
         contactsDB.setCon_id(contactDB2.getCon_id());
+        contactsDB.setPh_number(contactDB2.getPh_number());
         contactsDB.setCust_name(contactDB2.getCust_name());
         contactsDB.setCountry_name(contactDB2.getCountry_name());
         contactsDB.setState(contactDB2.getState());
@@ -360,6 +362,7 @@ public class EditCustomerContact extends AppCompatActivity implements View.OnCli
         contactDB2.setAbout(etContactAbout.getText().toString());
         contactDB2.setCust_id(contactsDB.getCust_id());
         contactDB2.setCon_id(contactsDB.getCon_id());
+        contactDB2.setPh_number(etContactPhone.getText().toString());
         contactDB2.setCust_name(contactsDB.getCust_name());
         contactDB2.setCountry_name(contactsDB.getCountry_name());
         contactDB2.setState(contactsDB.getState());
