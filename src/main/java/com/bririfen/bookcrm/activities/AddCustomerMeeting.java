@@ -487,9 +487,10 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 
 	/**
 	 * For each selected contact it builds three parallel objects with the same id, meeting id,
-	 * name, contact id and designation. Only AddMeetingContactDB is written to Realm here. The
-	 * other two go into the RealmLists that the meeting writers attach. The name, id and
-	 * designation lists are read by the same index, so all three must have one entry per contact.
+	 * name, contact id and designation. AddMeetingContactDB and MeetingContactsDB are written to
+	 * Realm here; MeetingContactsDB and MeetingContacts also go into the RealmLists that the
+	 * meeting writers attach. The name, id and designation lists are read by the same index, so
+	 * all three must have one entry per contact.
 	 */
 	private void addMeetingContactDataToRealm() {
 		this.increaseTheIDMeetingContactDB();
@@ -534,6 +535,7 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
                 meetingContactsRealmList.add(meetingContacts);
 
                 myRealm.copyToRealmOrUpdate(addMeetingContactDB);
+                myRealm.copyToRealmOrUpdate(meetingContactsDB);
 
 				myRealm.commitTransaction();
 				meetingContactId++;
@@ -542,8 +544,7 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 	}
 
     /**
-     * The next contact id is based on the MeetingContactsDB table, max id plus one, even though
-     * this method writes AddMeetingContactDB rows.
+     * The next contact id is based on the MeetingContactsDB table, max id plus one.
      */
     private void increaseTheIDMeetingContactDB() {
         RealmResults<MeetingContactsDB> realmResults = myRealm.where(MeetingContactsDB.class).findAll();
@@ -622,7 +623,7 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
         // filled only by addMeetingContactDataToRealm.
         meetingDB.setMeetingContacts(meetingContactsDBRealmList);
 		meetingDB.setCust_id(meetingDBModel.getCust_id());
-		meetingDB.setContact_id(meetingDBModel.getCust_id());
+		meetingDB.setContact_id(meetingDBModel.getContact_id());
 		meetingDB.setTeamId(meetingDBModel.getTeamId());
 		meetingDB.setEmail(meetingDBModel.getEmail());
 		meetingDB.setPhone(meetingDBModel.getPhone());

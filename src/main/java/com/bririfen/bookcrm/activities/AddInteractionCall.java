@@ -134,6 +134,7 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
         etDOCALL.setOnClickListener(this);
         llFollowUpDt.setOnClickListener(this);
         etFollowUpDt.setOnClickListener(this);
+        tvSelectContacts.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
     }
 
@@ -582,7 +583,7 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
         callDB.setInteractionby(LoginPreferences.getActiveInstance(this).getUser_Name());
         callDB.setDesignation(interactionModel.getDesignation());
         callDB.setCust_id(interactionModel.getCust_id());
-        callDB.setContact_id(interactionModel.getContact_id());
+        callDB.setContact_id(selectedContactsId == null ? interactionModel.getContact_id() : selectedContactsId);
         callDB.setTeamId(LoginPreferences.getActiveInstance(this).getId());
         callDB.setOncall_id(interactionModel.getOncall_id());
         callDB.setCustomer_name(interactionModel.getCustomer_name());

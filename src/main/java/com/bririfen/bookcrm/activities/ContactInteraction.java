@@ -150,9 +150,8 @@ public class ContactInteraction extends AppCompatActivity {
     }
 
     /**
-     * Loads all meetings and keeps those whose entry at the same index in
-     * contactMeetingContactsArrayList has a contact id equal, ignoring case, to the selected
-     * contact's id.
+     * Loads all meetings and keeps those that have a meeting-contact row with the meeting's id
+     * and the selected contact's id.
      */
     private void getAllMeetingsByContactID() {
         RealmResults<MeetingDB> meetingDBRealmQuery = myRealm.where(MeetingDB.class).findAll();
@@ -164,10 +163,8 @@ public class ContactInteraction extends AppCompatActivity {
         Log.e(TAG, "getAllMeetingsByContactID contactsDB.getCon_id() : " + contactsDB.getCon_id());
         if (meetingRealmList.size() > 0) {
             for (int i = 0; i < meetingRealmList.size(); i++) {
-                // Meeting i is paired with meeting-contact entry i by position alone. The two
-                // lists must therefore be in the same order and hold at least as many
-                // meeting-contact entries as meetings.
-                if (contactMeetingContactsArrayList.get(i).getContactId().equalsIgnoreCase(contactsDB.getCon_id())) {
+                if (myRealm.where(MeetingContactsDB.class).equalTo("meeting_id", meetingRealmList.get(i).getMeeting_id())
+                        .equalTo("ContactId", contactsDB.getCon_id()).findFirst() != null) {
                     Log.e(TAG, "getAllMeetingsByContactID meetingRealmList.get(i).getContact_id() : " + meetingRealmList.get(i).getContact_id());
                     InteractionModel interactionModel = new InteractionModel();
                     interactionModel.setMeeting_id(meetingRealmList.get(i).getMeeting_id());

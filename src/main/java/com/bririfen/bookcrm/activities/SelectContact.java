@@ -90,9 +90,9 @@ public class SelectContact extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long idee) {
                 // Position indexes the adapter's current data, which after filtering may differ
-                // from cityBeanArrayList used in the toast.
+                // from cityBeanArrayList.
                 selectContactAdapter.setCheckBox(position);
-                Toast.makeText(SelectContact.this, "selected: "+cityBeanArrayList.get(position).getCon_name(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(SelectContact.this, "selected: "+selectContactAdapter.getAllData().get(position).getCon_name(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -185,13 +185,13 @@ public class SelectContact extends AppCompatActivity {
         if (customerRealmList.size() > 0) {
             for (int i = 0; i < customerRealmList.size(); i++) {
                 // Only contacts whose cust_id matches CustId, ignoring case, are kept, copied into
-                // new objects with just id, con_id and con_name. Designation is not copied, so
-                // getDesig() on these copies returns whatever the model defaults to.
+                // new objects with just id, con_id, con_name and designation.
                 if (CustId !=null && CustId.equalsIgnoreCase(customerRealmList.get(i).getCust_id())) {
                     ContactsDB contactsDB = new ContactsDB();
                     contactsDB.setId(id);
                     contactsDB.setCon_id(customerRealmList.get(i).getCon_id());
                     contactsDB.setCon_name(customerRealmList.get(i).getCon_name());
+                    contactsDB.setDesig(customerRealmList.get(i).getDesig());
                     cityBeanArrayList.add(contactsDB);
                 }
             }

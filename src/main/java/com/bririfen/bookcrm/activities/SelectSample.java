@@ -79,7 +79,7 @@ public class SelectSample extends AppCompatActivity {
                 selectSampleAdapter.setCheckBox(position);
                 // Position indexes the unfiltered list, so after a search this name may differ
                 // from the tapped row.
-                Toast.makeText(SelectSample.this, "selected: "+sampleArrayList.get(position).getSampleName(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(SelectSample.this, "selected: "+selectSampleAdapter.getAllData().get(position).getSampleName(), Toast.LENGTH_SHORT).show();
             }
 
         });

@@ -91,9 +91,7 @@ public class SelectSingleContact extends AppCompatActivity {
         }
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                // Uses the unfiltered list, so after a search the contact returned may not be the
-                // tapped row.
-                ContactsDB cityBean = cityBeanArrayList.get(position);
+                ContactsDB cityBean = selectContactAdapter.getAllData().get(position);
                 sendData(cityBean);
 
                 Bundle bundle = new Bundle();
@@ -115,7 +113,7 @@ public class SelectSingleContact extends AppCompatActivity {
         }
         MyPreferences.getActiveInstance(SelectSingleContact.this).setContactsIDNow(contactsIDNow);
         MyPreferences.getActiveInstance(SelectSingleContact.this).setContactsNow(contactsNow);
-        Toast.makeText(SelectSingleContact.this, "selected: "+cityBeanArrayList.get(position).getCon_name(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(SelectSingleContact.this, "selected: "+cityBean.getCon_name(), Toast.LENGTH_SHORT).show();
         finish();
             }
 
