@@ -475,7 +475,7 @@ public class AddFollowUpCall extends AppCompatActivity implements View.OnClickLi
      */
     private boolean checkValidation() {
         callDB = new CallDB();
-        callDB.setIsSynced(followUpsModel.getIsSynced());
+        callDB.setIsSynced("no");
         callDB.setPhone(followUpsModel.getPhone());
         callDB.setEmail(followUpsModel.getEmail());
         callDB.setAddress(followUpsModel.getAddress());

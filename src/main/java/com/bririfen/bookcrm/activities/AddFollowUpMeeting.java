@@ -311,7 +311,7 @@ public class AddFollowUpMeeting extends AppCompatActivity implements View.OnClic
      */
     private boolean checkValidation() {
         meetingDB = new MeetingDB();
-        meetingDB.setIsSynced(followUpsModel.getIsSynced());
+        meetingDB.setIsSynced("no");
         meetingDB.setCust_id(followUpsModel.getCust_id());
         meetingDB.setContact_id(selectedContactsId);
         meetingDB.setTeamId(selectedusersId);

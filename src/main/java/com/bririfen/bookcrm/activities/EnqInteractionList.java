@@ -284,6 +284,7 @@ public class EnqInteractionList extends AppCompatActivity {
                                 Log.e(TAG, "DocumentList Call Array List" + " --> " + enqInteractionListArrayList);
                                 clearEnqInteractionListFromDB();
                                 storeEnqInteractionListDataFromServerToLocalDB();
+                                tvNoData.setVisibility(View.GONE);
                             }
 
                             if (enqInteractionListArrayList != null) {

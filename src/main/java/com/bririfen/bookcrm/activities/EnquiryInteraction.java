@@ -866,14 +866,15 @@ public class EnquiryInteraction extends AppCompatActivity implements View.OnClic
             callDB.setTeamId(callDB1.getTeamId());
 
 
-            // Stage "3" also sets order status "1" and enquiry status "3". Stage "4" sets only
-            // enquiry status "4" and leaves order status unset on the new object. Any other stage
-            // keeps both statuses from the stored row.
+            // Stage "3" also sets order status "1" and enquiry status "3". Stage "4" sets
+            // enquiry status "4" and keeps the stored order status. Any other stage keeps both
+            // statuses from the stored row.
             if("3".equalsIgnoreCase(selectedStageId)){
                 callDB.setOrder_status("1");
                 callDB.setEnq_status("3");
             } else if ("4".equalsIgnoreCase(selectedStageId)){
                 callDB.setEnq_status("4");
+                callDB.setOrder_status(callDB1.getOrder_status());
             } else {
                 callDB.setOrder_status(callDB1.getOrder_status());
                 callDB.setEnq_status(callDB1.getEnq_status());
@@ -1007,13 +1008,14 @@ public class EnquiryInteraction extends AppCompatActivity implements View.OnClic
             meetingDB.setEnq_val(meetingDB1.getEnq_val());
 
             // This is the same status rule as the call branch: stage "3" sets order "1" and
-            // enquiry "3", stage "4" sets enquiry "4" only, and any other stage keeps the stored
-            // values.
+            // enquiry "3", stage "4" sets enquiry "4" and keeps the order status, and any other
+            // stage keeps the stored values.
             if("3".equalsIgnoreCase(selectedStageId)){
                 meetingDB.setOrder_status("1");
                 meetingDB.setEnq_status("3");
             } else if ("4".equalsIgnoreCase(selectedStageId)){
                 meetingDB.setEnq_status("4");
+                meetingDB.setOrder_status(meetingDB1.getOrder_status());
             } else {
                 meetingDB.setOrder_status(meetingDB1.getOrder_status());
                 meetingDB.setEnq_status(meetingDB1.getEnq_status());

@@ -209,7 +209,7 @@ public class FollowUpsDetails extends AppCompatActivity implements View.OnClickL
     private void initViews() {
 
         viewEmail = findViewById(R.id.viewEmail);
-        viewRemarks = findViewById(R.id.viewEmail);
+        viewRemarks = findViewById(R.id.viewRemarks);
         viewPayService = findViewById(R.id.viewPayService);
         viewEnquiry = findViewById(R.id.viewEnquiry);
         viewOrder = findViewById(R.id.viewOrder);
