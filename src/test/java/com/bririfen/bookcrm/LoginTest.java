@@ -26,8 +26,10 @@ import com.bririfen.bookcrm.activities.MainActivity;
 import io.realm.Realm;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +51,7 @@ public class LoginTest extends CrmTestBase {
         tap(login, R.id.btnSubmit);
         assertEquals("Invalid email or password", toast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse("the login can be tried again", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

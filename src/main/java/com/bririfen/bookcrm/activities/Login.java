@@ -218,6 +218,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            pdLogin.dismiss();
             Log.e(TAG,"login api response is "+result);
             // A null result means the request failed, not that the server refused the login.
             if (result == null)
