@@ -27,7 +27,6 @@ import com.bririfen.bookcrm.activities.MainActivity;
 
 import io.realm.Realm;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,14 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "h2000dp")
 public class ContactsTest extends CrmTestBase {
-
-    /** Each test gets a fresh Realm, so Login's static lists are emptied as in a fresh process. */
-    @Before
-    public void freshProcess() {
-        Login.customerArrayList.clear();
-        Login.contactsArrayList.clear();
-        Login.meetingContactDBArrayList.clear();
-    }
 
     @Test
     public void listSortsAndSearches() throws Exception {

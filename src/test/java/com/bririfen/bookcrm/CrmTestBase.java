@@ -40,9 +40,12 @@ public abstract class CrmTestBase {
         server.stop();
     }
 
+    /** Each test gets a fresh Realm; a fresh process would also start with Login's lists empty, so login downloads again. */
     @Before
-    public void runTasksInline() {
+    public void freshProcess() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Login.customerArrayList.clear();
+        Login.contactsArrayList.clear();
     }
 
     protected static void settle() {

@@ -34,13 +34,11 @@ import com.bririfen.bookcrm.activities.CustomerMeeting;
 import com.bririfen.bookcrm.activities.EditCustomer;
 import com.bririfen.bookcrm.activities.FullImage;
 import com.bririfen.bookcrm.activities.FullPDF;
-import com.bririfen.bookcrm.activities.Login;
 import com.bririfen.bookcrm.activities.MainActivity;
 import com.bririfen.bookcrm.activities.SelectCustomer;
 
 import io.realm.Realm;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,13 +66,6 @@ public class CustomersTest extends CrmTestBase {
     @BeforeClass
     public static void realSpinners() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    /** Each test gets a fresh Realm; a fresh process would also start with Login's lists empty, so login downloads again. */
-    @Before
-    public void freshProcess() {
-        Login.customerArrayList.clear();
-        Login.contactsArrayList.clear();
     }
 
     @Test

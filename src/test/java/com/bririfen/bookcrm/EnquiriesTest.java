@@ -18,7 +18,6 @@ import com.bririfen.bookcrm.DbModels.CallDB;
 import com.bririfen.bookcrm.DbModels.EnquiryInteractionDB;
 import com.bririfen.bookcrm.DbModels.MeetingDB;
 import com.bririfen.bookcrm.activities.EnquiryInteraction;
-import com.bririfen.bookcrm.activities.Login;
 import com.bririfen.bookcrm.activities.MainActivity;
 import com.bririfen.bookcrm.server.CrmServer;
 
@@ -38,20 +37,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class EnquiriesTest extends CrmTestBase {
 
     /**
-     * Each test gets a fresh Realm, so it gets a fresh server too, and Login's static lists are
-     * emptied as in a fresh process.
+     * Each test gets a fresh Realm, so it gets a fresh server too.
      * Robolectric's framework clock starts in 1970; the date pickers need its time of day not
      * before the app's. Spinners select as on a device (Robolectric's default re-enters the
      * stage spinner's listener without end).
      */
     @Before
-    public void freshProcess() throws Exception {
+    public void freshServer() throws Exception {
         server.stop();
         server = CrmServer.start(0);
         System.setProperty("crm.server", server.baseUrl());
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        Login.customerArrayList.clear();
-        Login.contactsArrayList.clear();
         Calendar end = Calendar.getInstance();
         end.set(Calendar.HOUR_OF_DAY, 23);
         end.set(Calendar.MINUTE, 59);

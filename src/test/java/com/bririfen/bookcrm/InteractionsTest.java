@@ -18,13 +18,11 @@ import com.bririfen.bookcrm.DbModels.MeetingContactsDB;
 import com.bririfen.bookcrm.DbModels.MeetingDB;
 import com.bririfen.bookcrm.Fragments.InteractionByUser;
 import com.bririfen.bookcrm.SyncModels.MeetingSync;
-import com.bririfen.bookcrm.activities.Login;
 import com.bririfen.bookcrm.activities.MainActivity;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,13 +33,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class InteractionsTest extends CrmTestBase {
-
-    /** Each test gets a fresh Realm; a fresh process would also start with Login's lists empty. */
-    @Before
-    public void freshProcess() {
-        Login.customerArrayList.clear();
-        Login.contactsArrayList.clear();
-    }
 
     @Test
     public void pickersReturnJoinedChoices() throws Exception {

@@ -35,7 +35,6 @@ import io.realm.Realm;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,12 +44,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SessionTest extends CrmTestBase {
-
-    @Before
-    public void downloadAgain() {
-        Login.customerArrayList.clear();
-        Login.contactsArrayList.clear();
-    }
 
     @Test
     public void dashboardShowsServerCountsAndTilesOpenTheirScreens() throws Exception {
