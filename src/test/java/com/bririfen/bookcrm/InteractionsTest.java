@@ -120,7 +120,8 @@ public class InteractionsTest extends CrmTestBase {
         String syncId = String.valueOf(realm.where(MeetingSync.class).equalTo("remark", "Ordered readers").findFirst().getId());
         assertEquals(2, realm.where(AddMeetingUsersDB.class).equalTo("meetingId", syncId).findAll().size());
         assertEquals(" Librarian", realm.where(AddMeetingContactDB.class).equalTo("contactId", " 202").findFirst().getDesignation());
-        RealmResults<MeetingContactsDB> contacts = realm.where(MeetingContactsDB.class).equalTo("meeting_id", syncId).findAll();
+        String meetingId = realm.where(MeetingDB.class).equalTo("remark", "Ordered readers").findFirst().getMeeting_id();
+        RealmResults<MeetingContactsDB> contacts = realm.where(MeetingContactsDB.class).equalTo("meeting_id", meetingId).findAll();
         assertEquals(" Priya Nair/ Karan Desai", contacts.get(0).getInteractionwith() + "/" + contacts.get(1).getInteractionwith());
 
         Activity contact = open(main, 3, "Karan Desai");
@@ -133,6 +134,9 @@ public class InteractionsTest extends CrmTestBase {
         type(meeting, R.id.etRemarks, "Enquiry for readers");
         tap(meeting, R.id.btnSubmit);
         assertTrue(meeting.isFinishing());
+        contact = open(main, 3, "Karan Desai");
+        tap(contact, R.id.flInteraction);
+        assertTrue(remarks(next(contact)).contains("Enquiry for readers|"));
 
         shadowOf(main).clickMenuItem(R.id.sync);
         settle();

@@ -679,7 +679,8 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
     /**
      * Builds the same contact twice: as a MeetingContactsDB, which is stored, and as a
      * MeetingContacts, which is only appended to meetingContactsRealmList. Both take
-     * meetingContactDBId as their id and also, as a string, as their meeting_id.
+     * meetingContactDBId as their id; the stored row takes the meeting's meeting_id, the other
+     * meetingContactDBId as a string.
      */
     private void meetingContactDBDataToRealm() {
 
@@ -692,7 +693,7 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
         meetingContactsDB.setId(meetingContactDBId);
         meetingContacts.setId(meetingContactDBId);
 
-        meetingContactsDB.setMeeting_id(String.valueOf(meetingContactDBId));
+        meetingContactsDB.setMeeting_id(String.valueOf(meetingId));
         meetingContacts.setMeeting_id(String.valueOf(meetingContactDBId));
 
         meetingContactsDB.setInteractionwith(selectedContactsDB.getCon_name());

@@ -486,8 +486,8 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 	}
 
 	/**
-	 * For each selected contact it builds three parallel objects with the same id, meeting id,
-	 * name, contact id and designation. AddMeetingContactDB and MeetingContactsDB are written to
+	 * For each selected contact it builds three parallel objects with the same id, name, contact
+	 * id and designation; MeetingContactsDB takes the meeting's meeting_id, the others the sync id. AddMeetingContactDB and MeetingContactsDB are written to
 	 * Realm here; MeetingContactsDB and MeetingContacts also go into the RealmLists that the
 	 * meeting writers attach. The name, id and designation lists are read by the same index, so
 	 * all three must have one entry per contact.
@@ -516,7 +516,7 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
                 meetingContacts.setId(meetingContactId);
 
                 addMeetingContactDB.setMeetingId(String.valueOf(meetingSyncId));
-                meetingContactsDB.setMeeting_id(String.valueOf(meetingSyncId));
+                meetingContactsDB.setMeeting_id(String.valueOf(meetingId));
                 meetingContacts.setMeeting_id(String.valueOf(meetingSyncId));
 
                 addMeetingContactDB.setContactName(contactsArrayList.get(i));

@@ -692,7 +692,7 @@ public class AddInteractionMeeting extends AppCompatActivity implements View.OnC
         meetingContactsDB.setId(meetingContactDBId);
         meetingContacts.setId(meetingContactDBId);
         // Here the meeting id field holds this contact row's own id as text, not the meeting's id.
-        meetingContactsDB.setMeeting_id(String.valueOf(meetingContactDBId));
+        meetingContactsDB.setMeeting_id(String.valueOf(meetingId));
         meetingContacts.setMeeting_id(String.valueOf(meetingContactDBId));
         meetingContactsDB.setInteractionwith(interactionModel.getInteractionwith());
         meetingContacts.setInteractionwith(interactionModel.getInteractionwith());
