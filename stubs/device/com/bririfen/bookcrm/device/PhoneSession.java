@@ -1,14 +1,21 @@
 // Stands in for the phone: runs the app under Robolectric from a text console (the session: screens, taps, activity stack).
 package com.bririfen.bookcrm.device;
 
+import com.bririfen.bookcrm.server.CrmServer;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -53,7 +60,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -103,6 +113,9 @@ public class PhoneSession {
         app = RuntimeEnvironment.getApplication();
         syncClock();
         try {
+            // The user allowed the app's permissions when it was installed.
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
             launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), -1);
         } catch (Throwable e) {
             report(e);
@@ -329,6 +342,12 @@ public class PhoneSession {
     private void launch(Intent intent, int requestCode) throws Exception {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+            Intent answer = requestCode < 0 ? null : cameraOrFiles(intent);
+            if (answer != null) {
+                out.println("  (the phone's " + (answer.getData() == null ? "camera" : "files") + " answered)");
+                shadowOf(last).receiveResult(intent, Activity.RESULT_OK, answer);
+                return;
+            }
             out.println("  (nothing here answers " + intent + ")");
             return;
         }
@@ -380,6 +399,25 @@ public class PhoneSession {
             prev.state = STOPPED;
             showWindow(prev.controller.get().getWindow().getDecorView(), false);
         }
+    }
+
+    /** The phone's camera takes a plain photo; its files hold the server stand-in's sample PDF and JPEG. */
+    private Intent cameraOrFiles(Intent intent) throws Exception {
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(70, 130, 180));
+            return new Intent().putExtra("data", photo);
+        }
+        if (!Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || intent.getType() == null) {
+            return null;
+        }
+        String name = intent.getType().startsWith("image/") ? "shopfront.jpg" : "catalogue.pdf";
+        File file = new File(app.getCacheDir(), name);
+        Files.copy(CrmServer.class.getResourceAsStream(name), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return new Intent().setData(Uri.fromFile(file));
     }
 
     private void close(Screen s) {
