@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -204,24 +203,7 @@ public class ContactsTest extends CrmTestBase {
         return null;
     }
 
-    private static RecyclerView list(MainActivity main) {
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fllContent);
-        return (RecyclerView) shown.getView().findViewById(R.id.recycler_view);
-    }
-
     private static String rows(RecyclerView list) {
         return rows(list, R.id.tvCustomerName);
-    }
-
-    private static String rows(RecyclerView list, int fieldId) {
-        String text = "";
-        for (int i = 0; i < list.getChildCount(); i++) {
-            text += ((TextView) list.getChildAt(i).findViewById(fieldId)).getText() + "|";
-        }
-        return text;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

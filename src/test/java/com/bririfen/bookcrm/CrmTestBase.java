@@ -3,6 +3,8 @@ package com.bririfen.bookcrm;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -88,6 +90,26 @@ public abstract class CrmTestBase {
 
     protected static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
+    }
+
+    /** The RecyclerView of the fragment MainActivity shows. */
+    protected static RecyclerView list(MainActivity main) {
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fllContent);
+        return (RecyclerView) shown.getView().findViewById(R.id.recycler_view);
+    }
+
+    /** The text of one field in each laid-out row, joined with "|". */
+    protected static String rows(View list, int fieldId) {
+        RecyclerView rows = (RecyclerView) list;
+        String text = "";
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            text += ((TextView) rows.getChildAt(i).findViewById(fieldId)).getText() + "|";
+        }
+        return text;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static String alertMessage() {

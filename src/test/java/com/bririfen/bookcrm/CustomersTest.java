@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -341,23 +340,6 @@ public class CustomersTest extends CrmTestBase {
 
     private static SearchView searchView(Activity activity) {
         return (SearchView) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
-    }
-
-    private static RecyclerView list(MainActivity main) {
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fllContent);
-        return (RecyclerView) shown.getView().findViewById(R.id.recycler_view);
-    }
-
-    private static String rows(RecyclerView list, int fieldId) {
-        String text = "";
-        for (int i = 0; i < list.getChildCount(); i++) {
-            text += ((TextView) list.getChildAt(i).findViewById(fieldId)).getText() + "|";
-        }
-        return text;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Map<String, String> last(List<Map<String, String>> rows) {

@@ -262,10 +262,6 @@ public class EnquiriesTest extends CrmTestBase {
         settle();
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(android.R.id.content), id);
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -260,9 +259,6 @@ public class InteractionsTest extends CrmTestBase {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
     /** Opens the picker behind {@code id} and accepts its default date. */
     private static void pickDate(Activity activity, int id) {

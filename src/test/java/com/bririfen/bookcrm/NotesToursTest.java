@@ -14,7 +14,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.bririfen.bookcrm.DbModels.NotesModel;
 import com.bririfen.bookcrm.DbModels.TourPlanDB;
@@ -233,19 +232,6 @@ public class NotesToursTest extends CrmTestBase {
 
     private static void tapRow(RecyclerView list, int position) {
         tap(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    private static String rows(View list, int fieldId) {
-        RecyclerView rows = (RecyclerView) list;
-        String text = "";
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            text += ((TextView) rows.getChildAt(i).findViewById(fieldId)).getText() + "|";
-        }
-        return text;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Map<String, String> last(List<Map<String, String>> rows) {
