@@ -73,6 +73,23 @@ public class SessionTest extends CrmTestBase {
     }
 
     @Test
+    public void listsShowTheirRowsOnceAfterBack() throws Exception {
+        MainActivity main = login();
+        String counts = "";
+        for (int tile : new int[]{R.id.fmCustomers, R.id.fmEnquiries, R.id.fmFollowUps, R.id.fmMyNotes, R.id.fmOrder}) {
+            tap(main, tile);
+            counts += list(main).getAdapter().getItemCount() + "/";
+            drawer(main, 3);
+            main.onBackPressed();
+            settle();
+            counts += list(main).getAdapter().getItemCount() + " ";
+            main.onBackPressed();
+            settle();
+        }
+        assertEquals("4/4 2/2 4/4 2/2 2/2 ", counts);
+    }
+
+    @Test
     public void myProfileShowsTheLoggedInUser() throws Exception {
         MainActivity main = login();
         drawer(main, 8);

@@ -101,6 +101,7 @@ public class CustomersByUser extends Fragment {
 
     private void gettingCustomersByUser() {
         customerRealmList2.clear();
+        customerRealmList.clear();
         recycler_view.removeAllViewsInLayout();
         // Realm sorts by the stored custname, so the first screen is in ascending name order.
         RealmResults<CustomersDB> realmResults = myRealm.where(CustomersDB.class).findAllSorted("custname", Sort.ASCENDING);

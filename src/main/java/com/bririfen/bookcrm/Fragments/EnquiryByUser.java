@@ -129,6 +129,8 @@ public class EnquiryByUser extends Fragment {
         RealmResults<CallDB> callDBRealmResults = callDBRealmQuery.findAllSorted("customer_name", Sort.ASCENDING);
         // The copy into the field list is done inside a write transaction on this Realm.
         myRealm.beginTransaction();
+        callDBRealmList.clear();
+        enquiryModelArrayList1.clear();
         callDBRealmList.addAll(callDBRealmResults);
         myRealm.commitTransaction();
 
@@ -184,6 +186,8 @@ public class EnquiryByUser extends Fragment {
         RealmQuery<MeetingDB> callDBRealmQuery = myRealm.where(MeetingDB.class);
         RealmResults<MeetingDB> meetingDBRealmResults = callDBRealmQuery.findAllSorted("customer_name", Sort.ASCENDING);
         myRealm.beginTransaction();
+        meetingRealmList.clear();
+        enquiryModelArrayList2.clear();
         meetingRealmList.addAll(meetingDBRealmResults);
         myRealm.commitTransaction();
 

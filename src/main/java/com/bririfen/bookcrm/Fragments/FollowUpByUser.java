@@ -160,6 +160,8 @@ public class FollowUpByUser extends Fragment {
         RealmResults<CallDB> callDBRealmResults = callDBRealmQuery.findAllSorted("doi", Sort.ASCENDING);
         // The copy into the field list is done inside a write transaction on this Realm.
         myRealm.beginTransaction();
+        callDBRealmList.clear();
+        followUpArrayList1.clear();
         callDBRealmList.addAll(callDBRealmResults);
         myRealm.commitTransaction();
 
@@ -236,6 +238,8 @@ public class FollowUpByUser extends Fragment {
         RealmQuery<MeetingDB> callDBRealmQuery = myRealm.where(MeetingDB.class);
         RealmResults<MeetingDB> meetingDBRealmResults = callDBRealmQuery.findAllSorted("doi", Sort.ASCENDING);
         myRealm.beginTransaction();
+        meetingRealmList.clear();
+        followUpArrayList2.clear();
         meetingRealmList.addAll(meetingDBRealmResults);
         myRealm.commitTransaction();
 

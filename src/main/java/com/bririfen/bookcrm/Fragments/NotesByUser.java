@@ -81,9 +81,11 @@ public class NotesByUser extends Fragment {
         // reverses.
         RealmResults<NotesModel> notesModelRealmResults = (RealmResults) myRealm.where(NotesModel.class).findAllSorted("companyName", Sort.ASCENDING);
 
-        // The results are appended to the field list inside a write transaction; notesRealmList
-        // keeps what is added across calls.
+        // The field lists are emptied and refilled inside a write transaction, so a view
+        // recreated after Back shows each note once.
         myRealm.beginTransaction();
+        notesRealmList.clear();
+        notesArrayList.clear();
         notesRealmList.addAll(notesModelRealmResults);
         myRealm.commitTransaction();
 

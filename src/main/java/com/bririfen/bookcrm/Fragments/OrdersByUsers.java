@@ -109,9 +109,11 @@ public class OrdersByUsers extends Fragment {
         // sorted blocks side by side.
         RealmResults<CallDB> callDBRealmResults = (RealmResults) myRealm.where(CallDB.class).findAllSorted("customer_name", Sort.ASCENDING);
 
-        // Results are appended to the field list inside a write transaction; callDBRealmList keeps
-        // what is added across calls.
+        // The field lists are emptied and refilled inside a write transaction, so a view recreated
+        // after Back shows each order once.
         myRealm.beginTransaction();
+        callDBRealmList.clear();
+        orderModelArrayList1.clear();
         callDBRealmList.addAll(callDBRealmResults);
         myRealm.commitTransaction();
 
@@ -161,6 +163,8 @@ public class OrdersByUsers extends Fragment {
         RealmResults<MeetingDB> meetingDBRealmResults = (RealmResults) myRealm.where(MeetingDB.class).findAllSorted("customer_name", Sort.ASCENDING);
 
         myRealm.beginTransaction();
+        meetingRealmList.clear();
+        orderModelArrayList2.clear();
         meetingRealmList.addAll(meetingDBRealmResults);
         myRealm.commitTransaction();
 
