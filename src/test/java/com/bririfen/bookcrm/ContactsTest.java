@@ -113,6 +113,13 @@ public class ContactsTest extends CrmTestBase {
         assertEquals("102", Realm.getInstance(add).where(ContactsDB.class).equalTo("con_name", "Rahul Mehta").findFirst().getCust_id());
         tap(customer, R.id.flContact);
         assertTrue(rows((RecyclerView) next(customer).findViewById(R.id.recycler_view)).contains("Rahul Mehta|"));
+        shadowOf(customerContacts).clickMenuItem(R.id.action_add);
+        add = next(customerContacts);
+        fill(add, "Meera Pillai", "meera@pageturner.example");
+        tap(add, R.id.btnSubmit);
+        detail = openContact(contacts(main), "Meera Pillai");
+        shadowOf(detail).clickMenuItem(R.id.action_edit);
+        assertEquals("Meera Pillai", text(next(detail), R.id.etContactName));
         shadowOf(main).clickMenuItem(R.id.sync);
         Map<String, String> sent = serverContact("Rahul Mehta");
         assertEquals("102|1", sent.get("cust_id") + "|" + sent.get("status"));

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.bririfen.bookcrm.ApiModels.EnqInteractionListModel;
 import com.bririfen.bookcrm.DbModels.CallDB;
 import com.bririfen.bookcrm.DbModels.EnquiryInteractionDB;
+import com.bririfen.bookcrm.DbModels.MeetingContactsDB;
 import com.bririfen.bookcrm.DbModels.MeetingDB;
 import com.bririfen.bookcrm.activities.EnquiryInteraction;
 import com.bririfen.bookcrm.activities.MainActivity;
@@ -77,6 +78,7 @@ public class EnquiriesTest extends CrmTestBase {
         Realm realm = Realm.getInstance(main);
         assertEquals("0", realm.where(MeetingDB.class).equalTo("meeting_id", "403").findFirst().getFup_status());
         assertEquals("Suresh Kumar", realm.where(MeetingDB.class).equalTo("remark", "Met the librarian").findFirst().getInteractionwith().trim());
+        assertEquals(2, realm.where(MeetingContactsDB.class).equalTo("ContactId", "205").findAll().size());
         sync(main);
         Map<String, String> sent = find(server.records("meetings"), "remark", "Met the librarian");
         assertEquals("205", sent.get("contact_id"));

@@ -17,6 +17,7 @@ import com.bririfen.bookcrm.DbModels.MeetingContactsDB;
 import com.bririfen.bookcrm.DbModels.MeetingDB;
 import com.bririfen.bookcrm.Fragments.InteractionByUser;
 import com.bririfen.bookcrm.SyncModels.MeetingSync;
+import com.bririfen.bookcrm.activities.Login;
 import com.bririfen.bookcrm.activities.MainActivity;
 
 import io.realm.Realm;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +54,21 @@ public class InteractionsTest extends CrmTestBase {
         result = pick(call, R.id.tvSelectContacts, "kar", 0);
         assertEquals(" 202", result.getStringExtra("contactsIDNow"));
         assertEquals(" Karan Desai", text(call, R.id.tvSelectContacts));
+    }
+
+    @Test
+    public void teamPickerWithNoTeamSaysSo() throws Exception {
+        Login login = start(Login.class, null);
+        type(login, R.id.edtEmail, "north@books.example");
+        type(login, R.id.edtPass, "north1");
+        tap(login, R.id.btnSubmit);
+        Activity customer = open(next(login), 2, "Green Valley School");
+        tap(customer, R.id.flMeeting);
+        Activity meeting = next(customer);
+        tap(meeting, R.id.tvSelectTeam);
+        Activity picker = next(meeting);
+        assertEquals("No team members to add.", toast());
+        assertNull(((ListView) picker.findViewById(R.id.listView)).getAdapter());
     }
 
     @Test
@@ -122,6 +139,7 @@ public class InteractionsTest extends CrmTestBase {
         String meetingId = realm.where(MeetingDB.class).equalTo("remark", "Ordered readers").findFirst().getMeeting_id();
         RealmResults<MeetingContactsDB> contacts = realm.where(MeetingContactsDB.class).equalTo("meeting_id", meetingId).findAll();
         assertEquals(" Priya Nair/ Karan Desai", contacts.get(0).getInteractionwith() + "/" + contacts.get(1).getInteractionwith());
+        assertEquals("(2)", text(open(main, 3, "Priya Nair"), R.id.tvMeetingCount));
 
         Activity contact = open(main, 3, "Karan Desai");
         tap(contact, R.id.flMeeting);

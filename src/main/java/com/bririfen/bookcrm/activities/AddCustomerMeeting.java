@@ -524,7 +524,7 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
                 meetingContacts.setInteractionwith(contactsArrayList.get(i));
 
                 addMeetingContactDB.setContactId(contactsIDArrayList.get(i));
-                meetingContactsDB.setContactId(contactsIDArrayList.get(i));
+                meetingContactsDB.setContactId(contactsIDArrayList.get(i).trim());
                 meetingContacts.setContactId(contactsIDArrayList.get(i));
 
                 addMeetingContactDB.setDesignation(designationNowArrayList.get(i));

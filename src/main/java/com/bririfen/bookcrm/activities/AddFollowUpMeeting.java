@@ -478,7 +478,7 @@ public class AddFollowUpMeeting extends AppCompatActivity implements View.OnClic
                 meetingContactsDB.setIsSynced("no");
                 meetingContactsDB.setMeeting_id(String.valueOf(meetingId));
                 meetingContactsDB.setInteractionwith(contactsArrayList.get(i));
-                meetingContactsDB.setContactId(contactsIDArrayList.get(i));
+                meetingContactsDB.setContactId(contactsIDArrayList.get(i).trim());
                 meetingContactsDB.setDesignation(designationArrayList.get(i));
                 myRealm.copyToRealmOrUpdate(addMeetingContactDB);
                 myRealm.copyToRealmOrUpdate(meetingContactsDB);

@@ -691,7 +691,8 @@ public class AddInteractionMeeting extends AppCompatActivity implements View.OnC
         MeetingContacts meetingContacts = new MeetingContacts();
         meetingContactsDB.setId(meetingContactDBId);
         meetingContacts.setId(meetingContactDBId);
-        // Here the meeting id field holds this contact row's own id as text, not the meeting's id.
+        // MeetingContactsDB takes the meeting's id; the MeetingContacts copy holds this contact
+        // row's own id as text instead.
         meetingContactsDB.setMeeting_id(String.valueOf(meetingId));
         meetingContacts.setMeeting_id(String.valueOf(meetingContactDBId));
         meetingContactsDB.setInteractionwith(interactionModel.getInteractionwith());

@@ -353,7 +353,7 @@ public class AddNewContact2 extends AppCompatActivity implements View.OnClickLis
 
         contacts.setCity_name(contactRealm.getCity_name());
         contacts.setDesig(contactRealm.getDesig());
-        contacts.setCon_id(contactRealm.getCon_id());
+        contacts.setCon_id(String.valueOf(contactid));
 
         contacts.setCon_name(contactRealm.getCon_name());
         contacts.setCrmUserID(contactRealm.getCrmUserID());

@@ -112,8 +112,12 @@ public class SelectUser extends AppCompatActivity {
 
     private void setUpAdapter() {
         selectUserAdapter = new SelectUserAdapter(this, usersArrayList);
-        listView.setAdapter(selectUserAdapter);
-        selectUserAdapter.notifyDataSetChanged();
+        if (usersArrayList.size() > 0) {
+            listView.setAdapter(selectUserAdapter);
+            selectUserAdapter.notifyDataSetChanged();
+        } else {
+            Toast.makeText(this, "No team members to add.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
