@@ -134,6 +134,8 @@ public class SessionTest extends CrmTestBase {
         drawer(main, 10);
         logout = next(main);
         tap(logout, R.id.btn_logout_ok);
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, shadowOf(logout).peekNextStartedActivity().getFlags() & clearTask);
         assertTrue(next(logout) instanceof Login);
         assertEquals(0, realm.where(TourPlanDB.class).findAll().size());
         LoginPreferences preferences = LoginPreferences.getActiveInstance(main);

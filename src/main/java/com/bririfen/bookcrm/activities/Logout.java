@@ -100,11 +100,12 @@ public class Logout extends AppCompatActivity {
     }
 
     /**
-     * Same flags as the detail screen's startIntent, but no extras are attached.
+     * Starts Login in a new, cleared task, so Back from Login can't return to the logged-out
+     * session. No extras are attached.
      */
     private void startIntent(Class<?> cls) {
         Intent intent = new Intent(this, cls);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 }
