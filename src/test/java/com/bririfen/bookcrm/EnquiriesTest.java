@@ -40,8 +40,9 @@ public class EnquiriesTest extends CrmTestBase {
     /**
      * Each test gets a fresh Realm, so it gets a fresh server too.
      * Robolectric's framework clock starts in 1970; the date pickers need its time of day not
-     * before the app's. Spinners select as on a device (Robolectric's default re-enters the
-     * stage spinner's listener without end).
+     * before the app's, and still today after the clock moves on during the test. Spinners
+     * select as on a device (Robolectric's default re-enters the stage spinner's listener without
+     * end).
      */
     @Before
     public void freshServer() throws Exception {
@@ -52,6 +53,7 @@ public class EnquiriesTest extends CrmTestBase {
         Calendar end = Calendar.getInstance();
         end.set(Calendar.HOUR_OF_DAY, 23);
         end.set(Calendar.MINUTE, 59);
+        end.set(Calendar.SECOND, 0);
         SystemClock.setCurrentTimeMillis(end.getTimeInMillis());
     }
 
