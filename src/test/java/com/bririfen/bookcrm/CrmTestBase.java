@@ -69,9 +69,13 @@ public abstract class CrmTestBase {
 
     /** Logs in through the Login screen as the seeded rep; returns the MainActivity it opens. */
     protected static MainActivity login() throws Exception {
+        return login("rep@books.example", "secret");
+    }
+
+    protected static MainActivity login(String email, String password) throws Exception {
         Login login = start(Login.class, null);
-        type(login, R.id.edtEmail, "rep@books.example");
-        type(login, R.id.edtPass, "secret");
+        type(login, R.id.edtEmail, email);
+        type(login, R.id.edtPass, password);
         tap(login, R.id.btnSubmit);
         return next(login);
     }

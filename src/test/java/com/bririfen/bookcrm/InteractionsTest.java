@@ -17,7 +17,6 @@ import com.bririfen.bookcrm.DbModels.MeetingContactsDB;
 import com.bririfen.bookcrm.DbModels.MeetingDB;
 import com.bririfen.bookcrm.Fragments.InteractionByUser;
 import com.bririfen.bookcrm.SyncModels.MeetingSync;
-import com.bririfen.bookcrm.activities.Login;
 import com.bririfen.bookcrm.activities.MainActivity;
 
 import io.realm.Realm;
@@ -58,11 +57,7 @@ public class InteractionsTest extends CrmTestBase {
 
     @Test
     public void teamPickerWithNoTeamSaysSo() throws Exception {
-        Login login = start(Login.class, null);
-        type(login, R.id.edtEmail, "north@books.example");
-        type(login, R.id.edtPass, "north1");
-        tap(login, R.id.btnSubmit);
-        Activity customer = open(next(login), 2, "Green Valley School");
+        Activity customer = open(login("north@books.example", "north1"), 2, "Green Valley School");
         tap(customer, R.id.flMeeting);
         Activity meeting = next(customer);
         tap(meeting, R.id.tvSelectTeam);

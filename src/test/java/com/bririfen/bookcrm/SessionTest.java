@@ -99,7 +99,7 @@ public class SessionTest extends CrmTestBase {
 
     @Test
     public void changedPasswordReplacesTheOldOne() throws Exception {
-        MainActivity main = next(submit(start(Login.class, null), "rep2@books.example", "books2"));
+        MainActivity main = login("rep2@books.example", "books2");
         drawer(main, 9);
         type(main, R.id.edtCurrentPass, "books2");
         type(main, R.id.edtNewPass, "novel7");
