@@ -65,7 +65,7 @@ public class CityAdapter extends ArrayAdapter<CitiesDB> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // Matches by prefix, ignoring case: typing "ne" keeps "New Delhi" but not "Chennai".
             if(constraint != null) {
-                suggestions.clear();
+                ArrayList<CitiesDB> suggestions = new ArrayList<>();
                 for (CitiesDB custom : tempCities) {
                     if(custom.getCityName().toLowerCase().startsWith(constraint.toString().toLowerCase())){
                         suggestions.add(custom);
