@@ -91,6 +91,7 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Cu
             }
         });
         realm.commitTransaction();
+        realm.close();
     }
 
 
