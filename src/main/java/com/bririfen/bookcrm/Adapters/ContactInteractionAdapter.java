@@ -55,8 +55,8 @@ public class ContactInteractionAdapter extends RecyclerView.Adapter<ContactInter
     public void onBindViewHolder(CustomViewHolder customViewHolder, int i) {
         final InteractionModel feedItem = postBeanses.get(i);
 
-        // Despite the name, only the first character is used; an empty customer name throws here.
-        String firstTwo = String.valueOf(postBeanses.get(i).getCustomer_name().charAt(0));
+        // Despite the name, only the first character is used; an empty customer name gives an empty badge.
+        String firstTwo = postBeanses.get(i).getCustomer_name().isEmpty() ? "" : String.valueOf(postBeanses.get(i).getCustomer_name().charAt(0));
         // A random colour is picked on each bind, so a row's badge colour changes when it is
         // rebound or scrolled back.
         int color1 = ColorGenerator.MATERIAL.getRandomColor();
