@@ -56,9 +56,10 @@ public class ContactsByUAdapter extends RecyclerView.Adapter<ContactsByUAdapter.
 
         final ContactsDB feedItem = postBeanses.get(i);
 
-        // Takes the first character of the trimmed contact name. An empty or all-blank name throws
-        // StringIndexOutOfBoundsException.
-        String fLatter = String.valueOf(postBeanses.get(i).getCon_name().toString().trim().charAt(0));
+        // Takes the first character of the trimmed contact name. An empty or all-blank name gives
+        // an empty badge text.
+        String trimmedName = postBeanses.get(i).getCon_name().toString().trim();
+        String fLatter = trimmedName.isEmpty() ? "" : String.valueOf(trimmedName.charAt(0));
         // A new random colour is picked on each bind, so a badge can change colour when its row is
         // rebound while scrolling.
         int color = ColorGenerator.MATERIAL.getRandomColor();
