@@ -75,7 +75,7 @@ public class CountryAdapter extends ArrayAdapter<CountriesDB> {
             // A null constraint returns empty results, with count 0, so the current list is left
             // unchanged.
             if (constraint != null) {
-                suggestions.clear();
+                ArrayList<CountriesDB> suggestions = new ArrayList<CountriesDB>();
                 for (CountriesDB customer : tempCountries) {
                     // Case-insensitive prefix match. For example, "in" matches "India" but not
                     // "Spain".
