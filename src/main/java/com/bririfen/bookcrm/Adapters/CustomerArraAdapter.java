@@ -79,7 +79,7 @@ public class CustomerArraAdapter extends ArrayAdapter<CustomersDB> {
             // A null constraint produces results with count 0, and publishResults then skips the
             // update.
             if (constraint != null) {
-                suggestions.clear();
+                ArrayList<CustomersDB> suggestions = new ArrayList<CustomersDB>();
                 for (CustomersDB customer : tempCountries) {
                     // Case-insensitive prefix match, so "ra" matches "Ravi" but not "Kumar".
                     if (customer.getCustname().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
