@@ -61,8 +61,8 @@ public class CustomerByUAdapter extends RecyclerView.Adapter<CustomerByUAdapter.
 
         final CustomersDB feedItem = postBeanses.get(i);
 
-        // Takes the first character of the trimmed customer name. An empty name throws.
-        String fLatter = String.valueOf(postBeanses.get(i).getCustname().toString().trim().charAt(0));
+        // Takes the first character of the trimmed customer name. An empty name gives an empty badge.
+        String fLatter = postBeanses.get(i).getCustname().toString().trim().isEmpty() ? "" : String.valueOf(postBeanses.get(i).getCustname().toString().trim().charAt(0));
         // A random colour is chosen on each bind, so the same customer's badge may change colour
         // while scrolling.
         int color = ColorGenerator.MATERIAL.getRandomColor();
@@ -75,13 +75,13 @@ public class CustomerByUAdapter extends RecyclerView.Adapter<CustomerByUAdapter.
         customViewHolder.ivName.setImageDrawable(drawable);
 
         customViewHolder.tvCustomerName.setText(feedItem.getCustname().toString().trim());
-        // The email row is only ever hidden here, never made visible again. A recycled holder that
-        // was hidden for one customer stays hidden for the next customer, even when that customer
-        // has an email. A null email throws.
+        // The email row is hidden when there is no email and shown again when there is one, so a
+        // recycled holder reflects the current customer. A null email throws.
         if ((feedItem.getEmail().equalsIgnoreCase(""))||(feedItem.getEmail().isEmpty())) {
             customViewHolder.llEmail.setVisibility(View.GONE);
 
         } else {
+            customViewHolder.llEmail.setVisibility(View.VISIBLE);
             customViewHolder.tvEmail.setText(feedItem.getEmail());
         }
         customViewHolder.tvContact.setText(feedItem.getPh_number());
