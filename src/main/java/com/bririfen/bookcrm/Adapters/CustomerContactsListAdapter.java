@@ -53,9 +53,8 @@ public class CustomerContactsListAdapter extends RecyclerView.Adapter<CustomerCo
     public void onBindViewHolder(CustomerContactsListAdapter.CustomViewHolder customViewHolder, int position) {
         final ContactsDB feedItem = postBeanses.get(position);
 
-        // charAt(0) requires a non-empty contact name; an empty name throws
-        // StringIndexOutOfBoundsException while binding.
-        String firstLetter = String.valueOf(postBeanses.get(position).getCon_name().charAt(0));
+        // The avatar shows the first character of the contact name; an empty name shows no letter.
+        String firstLetter = feedItem.getCon_name().isEmpty() ? "" : String.valueOf(feedItem.getCon_name().charAt(0));
 
         ColorGenerator generator = ColorGenerator.MATERIAL;
         // A random colour is picked on every bind, so the same contact's avatar can change colour
