@@ -54,8 +54,9 @@ public class CustomerInteractionAdapter extends RecyclerView.Adapter<CustomerInt
         final InteractionModel feedItem = postBeanses.get(position);
 
         // The name is trimmed before taking its first letter, so leading spaces do not become the
-        // avatar letter; an empty or all-space name throws here.
-        String firstLetter = String.valueOf(postBeanses.get(position).getCustomer_name().toString().trim().charAt(0));
+        // avatar letter; an empty or all-space name gives an empty letter.
+        String trimmedName = postBeanses.get(position).getCustomer_name().toString().trim();
+        String firstLetter = trimmedName.isEmpty() ? "" : String.valueOf(trimmedName.charAt(0));
 
         ColorGenerator generator = ColorGenerator.MATERIAL;
         int color1 = generator.getRandomColor();
