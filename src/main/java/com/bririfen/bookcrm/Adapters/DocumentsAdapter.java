@@ -54,13 +54,16 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.Cust
         // with no dot makes lastIndexOf return -1 and substring throw.
         extension = feedItem.getDocumentURL().substring(feedItem.getDocumentURL().lastIndexOf("."));
 
-        // Only .pdf and .jpg set the image; for any other extension the recycled ImageView keeps
-        // whatever it showed before.
+        // Only .pdf and .jpg set the image; for any other extension the recycled ImageView is
+        // cleared.
+        Picasso.with(mContext).cancelRequest(customViewHolder.iv_Document);
         if (extension.equalsIgnoreCase(".pdf")) {
             customViewHolder.iv_Document.setImageResource(R.mipmap.img_pdf);
         } else if (extension.equalsIgnoreCase(".jpg")) {
             Picasso.with(mContext).load(postBeanses.get(position).getDocumentURL())
                     .resize(100, 120).centerCrop().into(customViewHolder.iv_Document);
+        } else {
+            customViewHolder.iv_Document.setImageDrawable(null);
         }
 
         // The timestamp must contain a space, since arr[1] is read for the time; a value without
