@@ -35,7 +35,7 @@ public class SelectContactAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Assumes the list is non-null. This count is also the number of view types.
+        // Assumes the list is non-null.
         return cityArrayList.size();
     }
 
@@ -51,16 +51,16 @@ public class SelectContactAdapter extends BaseAdapter {
     }
 
     /**
-     * One view type per row, matching getItemViewType, so convertView is only reused for the same
-     * position.
+     * A single view type, matching getItemViewType; getView rebinds every field of a reused
+     * convertView.
      */
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
 
