@@ -35,7 +35,7 @@ public class SelectCustomerAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Assumes the list is non-null. This count is also the number of view types.
+        // Assumes the list is non-null.
         return cityArrayList.size();
     }
 
@@ -51,16 +51,16 @@ public class SelectCustomerAdapter extends BaseAdapter {
     }
 
     /**
-     * One view type per row, matching getItemViewType, so a recycled view only comes back to the
-     * same position.
+     * A single view type shared by all rows. getView sets every field, so a recycled view can
+     * serve any position.
      */
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
 
