@@ -54,16 +54,16 @@ public class SelectUserAdapter extends BaseAdapter {
     }
 
     /**
-     * One view type per row, so a recycled view is only ever reused at its own position.
+     * A single view type; every row is fully rebound in getView, so any recycled view can be reused.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     /**
