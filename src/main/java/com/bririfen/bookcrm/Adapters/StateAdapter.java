@@ -64,9 +64,8 @@ public class StateAdapter extends ArrayAdapter<StatesDB> {
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults filterResults = new FilterResults();
             if (constraint != null) {
-                // suggestions is reused between passes, so it is cleared before it is filled
-                // again.
-                suggestions.clear();
+                // Each pass fills its own list, so a list already published is never changed.
+                ArrayList<StatesDB> suggestions = new ArrayList<>();
                 for (StatesDB countries : tempCountries) {
                     if (countries.getStateName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
                         suggestions.add(countries);
