@@ -260,7 +260,7 @@ public class ChangePassword extends Fragment {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // getString throws JSONException if either key is missing; that is caught
-                    // below, and then only the dismissed dialog is visible.
+                    // below, and a generic error message is shown.
                     responseCode = jsonObject.getString("Code");
                     responseMessage = jsonObject.getString("Message");
 
@@ -281,6 +281,8 @@ public class ChangePassword extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Snackbar snackbar = Snackbar.make(view, "Something went wrong, please try again", Snackbar.LENGTH_LONG);
+                    snackbar.show();
                 }
             }
         }
