@@ -170,6 +170,15 @@ public class ContactsByUsers extends Fragment  {
     }
 
     @Override
+    public void onDestroyView() {
+        if (myRealm != null) {
+            myRealm.close();
+            myRealm = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_customer_fragment, menu);
         menu.findItem(R.id.notification).setVisible(false);
