@@ -177,6 +177,14 @@ public class CustomersByUser extends Fragment {
         setUpAdapter();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (myRealm != null && !myRealm.isClosed()) {
+            myRealm.close();
+        }
+    }
+
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
