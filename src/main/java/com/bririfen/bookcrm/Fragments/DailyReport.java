@@ -250,14 +250,20 @@ public class DailyReport extends Fragment {
                 .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH));
 
-        // The earliest selectable day is the calendar's current value: the previously chosen date,
-        // or now if there was none. Earlier days cannot be picked.
-        datePickerDialog.getDatePicker().setMinDate(myCalendar.getTimeInMillis());
+        // The earliest selectable day is today. Earlier days cannot be picked.
+        datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
 
         datePickerDialog.show();
     }
 
     private void getDataFromLocal(String currentDateText) {
+        // A new date starts with no selected cities and no listed customers.
+        tourCitySelected.clear();
+        adapterCityTags.setList(tourCitySelected);
+        customersDBRealmList1.clear();
+        if (customerByUAdapter != null) {
+            customerByUAdapter.notifyDataSetChanged();
+        }
         // Reads all stored tour plans and appends them to tourPlanDB inside a write transaction.
         RealmResults<TourPlanDB> tourPlanDBRealmResults = realm.where(TourPlanDB.class).findAll();
         realm.beginTransaction();
@@ -281,7 +287,7 @@ public class DailyReport extends Fragment {
         // above.
         if (!(posCurrentDate < 0) && tourPlanDB.size() > 0 && tourPlanDB != null) {
             if (tourPlanDB.get(posCurrentDate).getTourType().equals("Working")) {
-                Log.e("test city name", "size, " + tourPlanDB.get(posCurrentDate).getTourCityDB().size() + tourPlanDB.get(posCurrentDate).getTourCityDB().get(0).getCity_name());
+                Log.e("test city name", "size, " + tourPlanDB.get(posCurrentDate).getTourCityDB().size() + (tourPlanDB.get(posCurrentDate).getTourCityDB().size() > 0 ? tourPlanDB.get(posCurrentDate).getTourCityDB().get(0).getCity_name() : ""));
                 getCityFromDateRange(tourPlanDB.get(posCurrentDate).getStartDate(), tourPlanDB.get(posCurrentDate).getEndDate(), currentDateText);
                 txtremarks.setVisibility(View.VISIBLE);
                 txtremarks.setText("Remarks :" + tourPlanDB.get(posCurrentDate).getRemarks());
@@ -351,6 +357,14 @@ public class DailyReport extends Fragment {
         adapterCityTags.setList(tourCitySelected);
         // Clears the shared static list once it has been read, so the next dialog starts fresh.
         SelectCityDialogFragment.tourCityList.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     @Override
