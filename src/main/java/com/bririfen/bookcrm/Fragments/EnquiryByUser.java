@@ -242,19 +242,19 @@ public class EnquiryByUser extends Fragment {
     private String getPhone(String customerId) {
         CustomersDB customersDB;
         customersDB = myRealm.where(CustomersDB.class).equalTo("cust_id", customerId).findFirst();
-        return customersDB.getPh_number();
+        return customersDB != null ? customersDB.getPh_number() : "";
     }
 
     private String getAddress(String customerId) {
         CustomersDB customersDB;
         customersDB = myRealm.where(CustomersDB.class).equalTo("cust_id", customerId).findFirst();
-        return customersDB.getAddress();
+        return customersDB != null ? customersDB.getAddress() : "";
     }
 
     private String getEmail(String customerId) {
         CustomersDB customersDB;
         customersDB = myRealm.where(CustomersDB.class).equalTo("cust_id", customerId).findFirst();
-        return customersDB.getEmail();
+        return customersDB != null ? customersDB.getEmail() : "";
     }
 
 
@@ -268,6 +268,14 @@ public class EnquiryByUser extends Fragment {
     public void onResume() {
         super.onResume();
         ((MainActivity) getActivity()).setTitle("Enquiry");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (myRealm != null) {
+            myRealm.close();
+        }
     }
 
     @Override
