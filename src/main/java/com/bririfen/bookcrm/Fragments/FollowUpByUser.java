@@ -217,6 +217,9 @@ public class FollowUpByUser extends Fragment {
 
         CustomersDB customersDB;
         customersDB = myRealm.where(CustomersDB.class).equalTo("cust_id", customerId).findFirst();
+        if (customersDB == null) {
+            return "";
+        }
         return customersDB.getAddress();
 
     }
@@ -225,6 +228,9 @@ public class FollowUpByUser extends Fragment {
 
         CustomersDB customersDB;
         customersDB = myRealm.where(CustomersDB.class).equalTo("cust_id", customerId).findFirst();
+        if (customersDB == null) {
+            return "";
+        }
         return customersDB.getPh_number();
 
 
@@ -299,6 +305,9 @@ public class FollowUpByUser extends Fragment {
 
         CustomersDB customersDB;
         customersDB = myRealm.where(CustomersDB.class).equalTo("cust_id", customerId).findFirst();
+        if (customersDB == null) {
+            return "";
+        }
 
         return customersDB.getEmail();
 
@@ -316,6 +325,15 @@ public class FollowUpByUser extends Fragment {
     public void onResume() {
         super.onResume();
         ((MainActivity) getActivity()).setTitle("FollowUps");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (myRealm != null) {
+            myRealm.close();
+            myRealm = null;
+        }
     }
 
     @Override
