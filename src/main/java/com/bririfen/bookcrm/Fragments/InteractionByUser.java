@@ -87,6 +87,10 @@ public class InteractionByUser extends Fragment {
         // The order matters. Meetings go into list 2 and calls into list 1, and the merge then
         // appends the meetings after the calls. Swapping these calls does not change the final
         // order. Changing the merge target does.
+        interactionModelArrayList1.clear();
+        interactionModelArrayList2.clear();
+        callDBRealmList.clear();
+        meetingRealmList.clear();
         getAllMeetings();
         getAllCalls();
         mergeMeetingAndCalls();
@@ -230,6 +234,12 @@ public class InteractionByUser extends Fragment {
         super.onResume();
         ((MainActivity)getActivity()).setTitle("Interactions");
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myRealm.close();
     }
 
     @Override
