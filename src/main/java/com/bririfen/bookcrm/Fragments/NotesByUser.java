@@ -134,6 +134,15 @@ public class NotesByUser extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (myRealm != null) {
+            myRealm.close();
+            myRealm = null;
+        }
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_customer_fragment, menu);
         MenuItem item_notification = menu.findItem(R.id.notification);
