@@ -171,9 +171,9 @@ public class OrdersByUsers extends Fragment {
         Log.e(TAG, "meetingRealmList.size : " + meetingRealmList.size());
         if (meetingRealmList.size() > 0) {
             for (int i = 0; i < meetingRealmList.size(); i++) {
-                // Meetings keep only those with order_status "1", matched ignoring case. Unlike
-                // calls, there is no null check before the comparison.
-                if (meetingRealmList.get(i).getOrder_status().equalsIgnoreCase("1")) {
+                // Meetings keep only those with order_status "1", matched ignoring case. As with
+                // calls, a null order_status is skipped.
+                if ("1".equalsIgnoreCase(meetingRealmList.get(i).getOrder_status())) {
                     OrderModel data = new OrderModel();
 
                     data.setMeeting_id(meetingRealmList.get(i).getMeeting_id());
@@ -237,6 +237,12 @@ public class OrdersByUsers extends Fragment {
     public void onResume() {
         super.onResume();
         ((MainActivity) getActivity()).setTitle("Orders");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myRealm.close();
     }
 
     /**
