@@ -87,8 +87,7 @@ public class SelectCityDialogFragment extends DialogFragment {
             getLocalData();
         }
         else {
-            // Appends without clearing, so reopening the dialog this way adds every stored city
-            // again after whatever is already in the shared list.
+            // Clears the shared list first, then adds every stored city.
             addCity();
 
         }
@@ -196,6 +195,9 @@ public class SelectCityDialogFragment extends DialogFragment {
      */
     private void addCity() {
 
+        if(tourCityList.size()>0)
+            tourCityList.clear();
+
         RealmResults<CityListData> results = realm.where(CityListData.class)
                 .findAll();
         realm.beginTransaction();
@@ -215,6 +217,12 @@ public class SelectCityDialogFragment extends DialogFragment {
         citySelectAdapter = new CitySelectAdapter(tourCityList, getActivity());
         recyclerView.setAdapter(citySelectAdapter);
         citySelectAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        realm.close();
+        super.onDestroyView();
     }
 
 }
