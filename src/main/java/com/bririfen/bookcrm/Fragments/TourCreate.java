@@ -121,6 +121,15 @@ public class TourCreate extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
     private void startIntent(Class<?> cls) {
         Intent myIntent = new Intent(getActivity(), cls);
         // Clearing the task removes this screen and the main activity from the back stack, so back
