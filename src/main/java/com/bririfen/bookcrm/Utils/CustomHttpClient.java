@@ -54,15 +54,21 @@ public class CustomHttpClient {
     }
 
     static String readResponse(HttpURLConnection connection) throws Exception {
-        InputStream inputStream = connection.getInputStream();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int read;
-        while ((read = inputStream.read(buffer)) != -1) {
-            bytes.write(buffer, 0, read);
+        try {
+            InputStream inputStream = connection.getInputStream();
+            try {
+                byte[] buffer = new byte[4096];
+                int read;
+                while ((read = inputStream.read(buffer)) != -1) {
+                    bytes.write(buffer, 0, read);
+                }
+            } finally {
+                inputStream.close();
+            }
+        } finally {
+            connection.disconnect();
         }
-        inputStream.close();
-        connection.disconnect();
         return bytes.toString("UTF-8");
     }
 }
