@@ -30,8 +30,7 @@ public class ExpandableTextView extends AppCompatTextView {
 
 
     public ExpandableTextView(Context context) {
-        super(context);
-        init();
+        this(context, null);
 
     }
 
@@ -40,9 +39,9 @@ public class ExpandableTextView extends AppCompatTextView {
         init();
         TypedArray a =
                 context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
-        // Falls back to 115 characters when the XML attribute is absent; views built with the
-        // one-argument constructor never read it, so their trimLength stays 0.
-        trimLength = a.getInt(R.styleable.ExpandableTextView_trimLength, DEFAULT_TRIM_LENGTH);
+        // Falls back to 115 characters when the XML attribute is absent, which includes views
+        // built with the one-argument constructor.
+        setTrimLength(a.getInt(R.styleable.ExpandableTextView_trimLength, DEFAULT_TRIM_LENGTH));
         a.recycle();
 
         setOnClickListener(new View.OnClickListener() {
