@@ -28,20 +28,37 @@ public class FileDownloader {
         try {
             URL url = new URL(fileUrl);
             HttpURLConnection urlConnection = (HttpURLConnection)url.openConnection();
-            urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
-            // Despite the parameter name, this opens the target file itself; any existing content
-            // is replaced.
-            FileOutputStream fileOutputStream = new FileOutputStream(directory);
-            int totalSize = urlConnection.getContentLength();
-            byte[] buffer = new byte[MEGABYTE];
-            int bufferLength = 0;
-            // Copies until read returns -1 (end of stream); the reported content length is not
-            // used to stop.
-            while((bufferLength = inputStream.read(buffer)) > 0 ) {
-                fileOutputStream.write(buffer, 0, bufferLength);
+            InputStream inputStream = null;
+            FileOutputStream fileOutputStream = null;
+            try {
+                urlConnection.connect();
+                inputStream = urlConnection.getInputStream();
+                // Despite the parameter name, this opens the target file itself; any existing content
+                // is replaced.
+                fileOutputStream = new FileOutputStream(directory);
+                int totalSize = urlConnection.getContentLength();
+                byte[] buffer = new byte[MEGABYTE];
+                int bufferLength = 0;
+                // Copies until read returns -1 (end of stream); the reported content length is not
+                // used to stop.
+                while((bufferLength = inputStream.read(buffer)) > 0 ) {
+                    fileOutputStream.write(buffer, 0, bufferLength);
+                }
+            } finally {
+                try {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                } finally {
+                    try {
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                    } finally {
+                        urlConnection.disconnect();
+                    }
+                }
             }
-            fileOutputStream.close();
             return;
         }catch(FileNotFoundException e) {
             e.printStackTrace();
