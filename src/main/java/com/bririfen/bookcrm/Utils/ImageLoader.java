@@ -44,6 +44,7 @@ public class ImageLoader {
     }
 
     private class Download extends AsyncTask<String, Void, Bitmap> {
+        private String errorMessage;
 
         @Override
         protected Bitmap doInBackground(String... args) {
@@ -58,18 +59,23 @@ public class ImageLoader {
 
                 // decodeStream yields null for data it cannot decode, which ends up on the
                 // "Invalid response" path.
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
 
                 return bitmap;
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                // This runs on the background thread, and the task then returns null, so
-                // onPostExecute calls error a second time with "Invalid response".
-                callback.error(e.getLocalizedMessage());
+                // The message is kept here and delivered once from onPostExecute on the main
+                // thread.
+                errorMessage = e.getLocalizedMessage();
             } catch (IOException e) {
                 e.printStackTrace();
-                callback.error(e.getLocalizedMessage());
+                errorMessage = e.getLocalizedMessage();
             }
             return null;
         }
@@ -80,7 +86,7 @@ public class ImageLoader {
 
             if(bitmap == null){
                 Log.i(TAG, "bitmap is null");
-                callback.error("Invalid response");
+                callback.error(errorMessage != null ? errorMessage : "Invalid response");
             }else{
                 callback.succes(bitmap);
             }
