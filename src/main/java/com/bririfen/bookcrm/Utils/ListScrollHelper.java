@@ -13,7 +13,7 @@ public class ListScrollHelper {
     public static void setGridViewHeightBasedOnChildren(ListView listView, int columns) {
         ListAdapter listAdapter = listView.getAdapter();
 
-        if (listAdapter == null) {
+        if (listAdapter == null || listAdapter.getCount() == 0) {
             // pre-condition
             return;
         }
@@ -27,10 +27,10 @@ public class ListScrollHelper {
         if (listCount > columns)
         {
             //Setting height based on the number of rows
-            int divider = listCount/columns;
-            // Adds one row to the integer division, for example 10 items in 3 columns gives 4
-            // rows. An exact multiple such as 9 in 3 still gets 4 rows.
-            height=height * (int)(divider+1);
+            int divider = (listCount + columns - 1)/columns;
+            // Rounds the integer division up, for example 10 items in 3 columns gives 4
+            // rows. An exact multiple such as 9 in 3 gets 3 rows.
+            height=height * (int)(divider);
 
             //Add max height to get the final height necessary for Scrollview
             totalHeight = height;
