@@ -45,6 +45,7 @@ public class MyImageLoader {
     }
 
     private class Download extends AsyncTask<String, Void, Bitmap> {
+        private String errorMessage;
 
         @Override
         protected Bitmap doInBackground(String... args) {
@@ -57,20 +58,23 @@ public class MyImageLoader {
 
                 InputStream inputStream = urlConnection.getInputStream();
 
-                // Undecodable content gives a null bitmap, which takes the "Invalid response"
-                // branch.
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                try {
+                    // Undecodable content gives a null bitmap, which takes the "Invalid response"
+                    // branch.
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 
-                return bitmap;
+                    return bitmap;
+                } finally {
+                    inputStream.close();
+                }
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                // The error is called here on the worker thread and again in onPostExecute,
-                // because null is returned, so listeners may get two error calls.
-                callback.error(e.getLocalizedMessage());
+                // The message is kept here and reported once from onPostExecute on the UI thread.
+                errorMessage = e.getLocalizedMessage();
             } catch (IOException e) {
                 e.printStackTrace();
-                callback.error(e.getLocalizedMessage());
+                errorMessage = e.getLocalizedMessage();
             }
             return null;
         }
@@ -82,7 +86,7 @@ public class MyImageLoader {
             // This runs on the UI thread, so callback methods called from here may touch views.
             if(bitmap == null){
                 Log.i(TAG, "bitmap is null");
-                callback.error("Invalid response");
+                callback.error(errorMessage != null ? errorMessage : "Invalid response");
             }else{
                 callback.succes(bitmap);
             }
