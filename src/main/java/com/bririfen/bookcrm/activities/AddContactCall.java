@@ -111,6 +111,12 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         Log.e(TAG, "getCust_id :" + contactsDB.getCust_id());
     }// onCreate();
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
+    }
+
     private void findCustomerByContactObject() {
         // Takes the first customer whose cust_id equals the contact's cust_id. The code expects
         // such a customer to exist, because its name is read right away here and again in
@@ -135,7 +141,10 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
                 // Calling clearCheck on a group fires that group's listener with no selection
-                // (-1). That id matches no case here, so clearing another group changes no flag.
+                // (-1). That id matches no case here, so clearing another group leaves both flags
+                // of that group at "0".
+                orderStatus = "0";
+                enquiryStatus = "0";
                 switch (checkId) {
                     case R.id.radioOrder:
                         hideKeyboard();
@@ -156,6 +165,8 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         rgPayDel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
+                paymentStatus = "0";
+                deliveryStatus = "0";
                 switch (checkId) {
                     case R.id.radioPayment:
                         hideKeyboard();
@@ -176,6 +187,8 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         rgServiceOther.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
+                serviceStatus = "0";
+                otherStatus = "0";
                 switch (checkId) {
                     case R.id.radioService:
                         hideKeyboard();
@@ -373,7 +386,6 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         // current maximum, this inserts a new row in practice.
         myRealm.copyToRealmOrUpdate(callSync);
         myRealm.commitTransaction();
-        myRealm.close();
     }
 
     private void increaseTheIDCallSync() {
@@ -499,6 +511,7 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         // This 15-day-back time becomes the picker's minimum when the field is empty or
         // unparsable.
         calendar.add(Calendar.DATE, -15);// earliest selectable date: 15 days back
+        final long minDate = calendar.getTimeInMillis();
 
         Date date = null;
         Locale current = Locale.getDefault();
@@ -513,7 +526,7 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         if (date != null) {
             calendar.getTimeInMillis();
             // When the field already holds a valid yyyy-MM-dd date, the calendar moves to it. That
-            // date is then both the initial selection and the minimum passed below.
+            // date is then the initial selection; the minimum stays 15 days back.
             calendar.setTime(date);
         }
 
@@ -531,7 +544,7 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         DatePickerDialog datePickerDialog = new DatePickerDialog(etDate.getContext(), AlertDialog.THEME_HOLO_LIGHT, dpd, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // Future dates are blocked; the latest selectable day is today.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-        datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        datePickerDialog.getDatePicker().setMinDate(minDate);
         datePickerDialog.show();
     }
 
@@ -550,8 +563,8 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         }
         if (date != null) {
             calendar.getTimeInMillis();
-            // A valid date already in the field replaces today as both the starting selection and
-            // the minimum.
+            // A valid date already in the field replaces today as the starting selection; the
+            // minimum stays today.
             calendar.setTime(date);
         }
 
@@ -566,7 +579,7 @@ public class AddContactCall extends AppCompatActivity implements View.OnClickLis
         };
         DatePickerDialog datePickerDialog = new DatePickerDialog(etDate.getContext(), AlertDialog.THEME_HOLO_LIGHT, dpd, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // No maximum is set, so follow-up dates can be any distance ahead.
-        datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
         datePickerDialog.show();
     }
 
