@@ -195,6 +195,12 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
+    }
+
     /**
      * Queries customers by the contact's cust_id and keeps the first match, which checkValidation
      * later reads the customer name from.
@@ -222,6 +228,7 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
                 // choice is not left showing beside a service choice.
                 radioService.setChecked(false);
                 radioDnm.setChecked(false);
+                serviceStatus = "";
 
                 switch (checkedId) {
                     case R.id.radioOrder:
@@ -580,7 +587,6 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
         meetingSync.setLastUpdate(meetingDB.getLastUpdate());
         myRealm.copyToRealmOrUpdate(meetingSync);
         myRealm.commitTransaction();
-        myRealm.close();
     }
 
     /**
@@ -680,7 +686,7 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
      * Builds the same contact twice: as a MeetingContactsDB, which is stored, and as a
      * MeetingContacts, which is only appended to meetingContactsRealmList. Both take
      * meetingContactDBId as their id; the stored row takes the meeting's meeting_id, the other
-     * meetingContactDBId as a string.
+     * the sync row's meetingSyncId as a string.
      */
     private void meetingContactDBDataToRealm() {
 
@@ -694,7 +700,7 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
         meetingContacts.setId(meetingContactDBId);
 
         meetingContactsDB.setMeeting_id(String.valueOf(meetingId));
-        meetingContacts.setMeeting_id(String.valueOf(meetingContactDBId));
+        meetingContacts.setMeeting_id(String.valueOf(meetingSyncId));
 
         meetingContactsDB.setInteractionwith(selectedContactsDB.getCon_name());
         meetingContacts.setInteractionwith(selectedContactsDB.getCon_name());
@@ -860,6 +866,7 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
     private void showDateOfInteraction(final EditText etDate) {
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -15);
+        final long minDate = calendar.getTimeInMillis();
 
         final Locale locale = Locale.getDefault();
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
@@ -889,19 +896,17 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
-        // The minimum is taken from the calendar before any date is picked: 15 days ago for an
-        // empty field, otherwise the date already entered. Example: on the 20th with an empty
-        // field, the 5th through the 20th can be picked; once the 10th is entered, reopening
-        // allows only the 10th onward.
+        // The minimum is 15 days ago, also when a date was entered. Example: on the 20th, the 5th
+        // through the 20th can be picked.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-        datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        datePickerDialog.getDatePicker().setMinDate(minDate);
         datePickerDialog.show();
 
     }
 
     /**
-     * Same pattern with no upper bound: the earliest date is today, or the date already in the
-     * field, and any later date can be chosen.
+     * Same pattern with no upper bound: the earliest date is today, and any later date can be
+     * chosen.
      */
     private void showFollowUpDate(final EditText etDate) {
 
@@ -931,9 +936,8 @@ public class AddContactMeeting extends AppCompatActivity implements View.OnClick
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
-        // With no parsed date, the minimum is the current moment, so today itself can still be
-        // picked.
-        datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        // The minimum is the current moment, so today itself can still be picked.
+        datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
         datePickerDialog.show();
     }
 
