@@ -141,6 +141,8 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedCountryId = countriesArrayList.get(position).getCountry_id();
+                selectedStateId = null;
+                selectedCityId = null;
                 Log.e(TAG, "item : " + countriesArrayList.get(position).getCountryName());
                 Log.e(TAG, "item : " + countriesArrayList.get(position).getCountry_id());
                 /* setup states */
@@ -154,6 +156,7 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedStateId = statesArrayList.get(position).getStateId();
+                selectedCityId = null;
 
                 Log.e(TAG, "item : " + statesArrayList.get(position).getStateName());
                 Log.e(TAG, "item : " + statesArrayList.get(position).getStateId());
@@ -272,6 +275,9 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         myRealm.close();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public static void hideSoftKeyboard(Activity activity) {
@@ -690,7 +696,7 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
                         hideSoftKeyboard(this);
                         finish();
                     } else {
-                        Snackbar.make(rootLL, "Check the internet connection.", Snackbar.LENGTH_SHORT);
+                        Snackbar.make(rootLL, "Check the internet connection.", Snackbar.LENGTH_SHORT).show();
                         /* It will add the data to customerDB */
                         addDataToRealm(customersDB);
 
@@ -724,7 +730,7 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
                         hideSoftKeyboard(this);
                         finish();
                     } else {
-                        Snackbar.make(rootLL, "Check the internet connection.", Snackbar.LENGTH_SHORT);
+                        Snackbar.make(rootLL, "Check the internet connection.", Snackbar.LENGTH_SHORT).show();
                         /* It will add the data to customerDB */
                         addDataToRealm(customersDB);
 
@@ -1143,6 +1149,7 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Please check your internet connection.", Toast.LENGTH_LONG).show();
                 }
 
             }
