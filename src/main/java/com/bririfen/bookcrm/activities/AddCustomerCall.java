@@ -132,6 +132,14 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
         setupRadioGroupCheckedChangeListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myRealm != null) {
+            myRealm.close();
+        }
+        super.onDestroy();
+    }
+
 
     private void settingDataFromSharefPreference() {
         if (MyPreferences.getActiveInstance(AddCustomerCall.this).getCallContactsNow() != null ||
@@ -177,7 +185,9 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 // RadioGroup.clearCheck calls this listener with id -1, which matches no case, so
-                // a clear made by another group changes no flag.
+                // a clear made by another group leaves both flags of this group at "0".
+                orderStatus = "0";
+                enquiryStatus = "0";
                 switch (checkedId) {
                     case R.id.radioOrder:
                         hideKeyboard();
@@ -200,6 +210,8 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
+                paymentStatus = "0";
+                deliveryStatus = "0";
                 switch (checkedId) {
 
                     case R.id.radioPayment:
@@ -223,6 +235,8 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
+                serviceStatus = "0";
+                otherStatus = "0";
                 switch (checkedId) {
 
                     case R.id.radioService:
@@ -512,7 +526,6 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
         // already existed, it would be overwritten.
         myRealm.copyToRealmOrUpdate(callSync);
         myRealm.commitTransaction();
-        myRealm.close();
     }
 
     /**
@@ -704,6 +717,7 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
         // field, both the first shown date and the lower limit are the 5th.
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -15);
+        final long minDateMillis = calendar.getTimeInMillis();
 
         final Locale locale = Locale.getDefault();
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
@@ -719,7 +733,7 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
         }
 
         // When the field holds a date, the calendar is moved there. The picker then opens on that
-        // date, and the lower limit set below is read from this same calendar.
+        // date, and the lower limit set below stays 15 days before now.
         if (minDatee != null) {
             calendar.setTime(minDatee);
         }
@@ -744,8 +758,8 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
         // Setting Max and Min Date
         datePicker.getDatePicker().setMaxDate(System.currentTimeMillis());
         // The upper limit is the current moment, so no future date can be picked. The lower limit
-        // is the calendar's time at this point, taken before any date is chosen.
-        datePicker.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        // is 15 days before now, taken before the field's date is applied.
+        datePicker.getDatePicker().setMinDate(minDateMillis);
         datePicker.show();
 
     }
@@ -795,9 +809,8 @@ public class AddCustomerCall extends AppCompatActivity implements View.OnClickLi
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
-        // The lower limit is today, or an earlier date already in the field, so the picker cannot
-        // go before the date it opens on.
-        datePicker.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        // The lower limit is today, also when the field already holds a later date.
+        datePicker.getDatePicker().setMinDate(System.currentTimeMillis());
         datePicker.show();
 
     }
