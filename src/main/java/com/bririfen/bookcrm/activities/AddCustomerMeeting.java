@@ -150,6 +150,14 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 		radioGroupClickListener();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (myRealm != null) {
+			myRealm.close();
+		}
+	}
+
 
 	/**
 	 * Keeps the three radio groups and their amount fields consistent. Only the field of the
@@ -165,6 +173,7 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 				// different RadioGroup and so are not unchecked automatically.
 				radioService.setChecked(false);
 				radioDnm.setChecked(false);
+				serviceStatus = "";
 
 				switch (checkedId) {
 					case R.id.radioOrder:
@@ -666,8 +675,8 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 
 	/**
 	 * Writes a MeetingSync copy of the same meeting data under its own id sequence. This
-	 * meetingSyncId is the value that user and contact rows store as their meeting id. It then
-	 * closes myRealm.
+	 * meetingSyncId is the value that user and contact rows store as their meeting id. myRealm
+	 * stays open for those writers.
 	 */
 	private void addMeetingSyncDataToRealm(MeetingDB meetingDBModel) {
 		this.increaseTheIDMeetingSync();
@@ -709,7 +718,6 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 
 		myRealm.copyToRealmOrUpdate(meetingDB);
 		myRealm.commitTransaction();
-		myRealm.close();
 
 
 	}
@@ -789,8 +797,8 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 
 	/**
 	 * Opens a date picker for the date of interaction. It starts from the field's current value if
-	 * that parses, otherwise from 15 days before now. The earliest selectable day is that start
-	 * value and the latest is now. Example: with an empty field on day 20 of a month, the picker
+	 * that parses, otherwise from 15 days before now. The earliest selectable day is 15 days before
+	 * now and the latest is now. Example: with an empty field on day 20 of a month, the picker
 	 * opens on day 5 and allows days 5 to 20.
 	 */
 	private void showDateOfInteraction(final EditText etDate) {
@@ -798,6 +806,7 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 		final Calendar calendar = Calendar.getInstance();
 
 		calendar.add(Calendar.DAY_OF_MONTH, -15);
+		final long minDate = calendar.getTimeInMillis();
 
         final Locale locale = Locale.getDefault();
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",locale);
@@ -832,15 +841,14 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 				}, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-		// The minimum is taken from calendar before any selection. A previously chosen date
-		// therefore becomes the new lower bound when the dialog is reopened.
-		datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+		// The minimum is taken before the field's date is applied, so it stays 15 days back.
+		datePickerDialog.getDatePicker().setMinDate(minDate);
 		datePickerDialog.show();
 	}
 
 	/**
 	 * Same picker pattern for the follow-up date, with no upper bound and yyyy-MM-dd output. The
-	 * minimum is today, or the date already in the field when it parses.
+	 * minimum is today.
 	 */
 	private void showFollowUpDate(final EditText etDate) {
 
@@ -873,7 +881,7 @@ public class AddCustomerMeeting extends AppCompatActivity implements View.OnClic
 				}, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
 
-		datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+		datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
 		datePickerDialog.show();
 	}
 
