@@ -353,10 +353,20 @@ public class AddDocument extends AppCompatActivity implements View.OnClickListen
             pdfFilePath = data.getData();
             pdfName = LoginPreferences.getActiveInstance(this).getUser_Name() + "_" + CommonMethod.getCurrentTimeStamp();
             Log.e(TAG, "pdfFilePath is : " + pdfFilePath);
+            InputStream pdfStream = null;
             try {
-                mPDFData = getBytes(getContentResolver().openInputStream(pdfFilePath));
+                pdfStream = getContentResolver().openInputStream(pdfFilePath);
+                mPDFData = getBytes(pdfStream);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (pdfStream != null) {
+                    try {
+                        pdfStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
@@ -377,6 +387,9 @@ public class AddDocument extends AppCompatActivity implements View.OnClickListen
                     bm = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 } catch (IOException e) {
                     e.printStackTrace();
+                }
+                if (bm == null) {
+                    return;
                 }
                 ivDocument.setImageBitmap(bm);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -455,6 +468,7 @@ public class AddDocument extends AppCompatActivity implements View.OnClickListen
 
             Log.e("#####Response", "" + o);
             if (o == null) {
+                Toast.makeText(AddDocument.this, "Document upload failed", Toast.LENGTH_LONG).show();
                 return;
             }
             JSONObject jsonObject;
@@ -473,7 +487,9 @@ public class AddDocument extends AppCompatActivity implements View.OnClickListen
                     }
 
                     Log.e("imageurl", "1: " + ProfileImage);
-                    LoginPreferences.getActiveInstance(AddDocument.this).setProfileImage(ProfileImage);
+                    if (ProfileImage != null) {
+                        LoginPreferences.getActiveInstance(AddDocument.this).setProfileImage(ProfileImage);
+                    }
                     Toast.makeText(AddDocument.this, responseMessage, Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
