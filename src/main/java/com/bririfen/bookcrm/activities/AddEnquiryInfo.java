@@ -74,6 +74,14 @@ public class AddEnquiryInfo extends AppCompatActivity implements View.OnClickLis
         etEnqCloseDt.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
