@@ -104,6 +104,12 @@ public class AddFollowUpCall extends AppCompatActivity implements View.OnClickLi
         setupRadioGroupCheckedChangeListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
+    }
+
     /**
      * Finds the first stored contact whose name equals the follow-up's contact name. contactsDB1
      * stays null if the name is null or nothing matches, and then checkValidation() leaves
@@ -188,6 +194,8 @@ public class AddFollowUpCall extends AppCompatActivity implements View.OnClickLi
         // order | enquiry
         rgOrderEnquiry.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup rg, int checkedId) {
+                orderStatus = "0";
+                enquiryStatus = "0";
                 switch (checkedId) {
                     case R.id.radioOrder:
                         hideKeyboard();
@@ -208,6 +216,8 @@ public class AddFollowUpCall extends AppCompatActivity implements View.OnClickLi
         // payment | delivery
         rgPayDel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup rg, int checkedId) {
+                paymentStatus = "0";
+                deliveryStatus = "0";
                 switch (checkedId) {
                     case R.id.radioPayment:
                         hideKeyboard();
@@ -226,6 +236,8 @@ public class AddFollowUpCall extends AppCompatActivity implements View.OnClickLi
         // service | other
         rgServiceOther.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup rg, int checkedId) {
+                otherStatus = "0";
+                serviceStatus = "0";
                 switch (checkedId) {
                     case R.id.radioOthers:
                         hideKeyboard();
@@ -538,10 +550,10 @@ public class AddFollowUpCall extends AppCompatActivity implements View.OnClickLi
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        calendar.getTimeInMillis();
+        final long minDate = calendar.getTimeInMillis();
         if (selectedDate != null) {
-            // When the field already holds a date, the picker opens on it. Because setMinDate
-            // below reads this same calendar, that date also becomes the lower bound.
+            // When the field already holds a date, the picker opens on it. The lower bound stays
+            // 15 days back.
             calendar.setTime(selectedDate);
         }
 
@@ -557,7 +569,7 @@ public class AddFollowUpCall extends AppCompatActivity implements View.OnClickLi
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // Interaction dates cannot be in the future.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-        datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        datePickerDialog.getDatePicker().setMinDate(minDate);
         datePickerDialog.show();
     }
 
@@ -594,9 +606,8 @@ public class AddFollowUpCall extends AppCompatActivity implements View.OnClickLi
                 etDate.setText(formatter.format(calendar.getTime()));
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        // The minimum comes from the calendar after the optional parse, so a previously chosen
-        // date becomes the lower bound.
-        datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        // The minimum is today, also when a date was chosen before.
+        datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
         datePickerDialog.show();
     }
 
