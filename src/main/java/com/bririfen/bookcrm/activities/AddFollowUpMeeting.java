@@ -117,6 +117,14 @@ public class AddFollowUpMeeting extends AppCompatActivity implements View.OnClic
         radioGroupClickListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
     /**
      * Same radio handling as AddInteractionMeeting: order and enquiry exclude each other, and
      * Service or Dnm clears every amount.
@@ -134,6 +142,7 @@ public class AddFollowUpMeeting extends AppCompatActivity implements View.OnClic
                         disableAmount(etEnquiry);
                         orderStatus = "1";
                         enquiryStatus = "";
+                        serviceStatus = "";
                         break;
                     case R.id.radioEnquiry:
                         hideKeyboard();
@@ -141,6 +150,7 @@ public class AddFollowUpMeeting extends AppCompatActivity implements View.OnClic
                         disableAmount(etOrder);
                         enquiryStatus = "2";
                         orderStatus = "";
+                        serviceStatus = "";
                         break;
                 }
             }
