@@ -96,6 +96,14 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
         setupRadioGroupCheckedChangeListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myRealm != null) {
+            myRealm.close();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Looks up the first stored contact whose con_name matches the interaction's contact name.
      * This happens only when that name is non-null, and the result is only logged.
@@ -141,7 +149,7 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
     /**
      * The three groups behave as two exclusive sets. Choosing service or others clears
      * order/enquiry and payment/delivery, and choosing any of those clears service/others. The
-     * status strings themselves stay at the value they were last set to.
+     * status strings follow the same rule, so a choice that is cleared goes back to "0".
      */
     private void setupRadioGroupCheckedChangeListener() {
         rgOrderEnquiry.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -154,11 +162,13 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
                         // Order is stored as "1", but enquiry is stored as "2" in its own field.
                         // Unchosen fields keep their default "0".
                         orderStatus = "1";
+                        enquiryStatus = serviceStatus = otherStatus = "0";
                         break;
                     case R.id.radioEnquiry:
                         hideKeyboard();
                         rgServiceOther.clearCheck();
                         enquiryStatus = "2";
+                        orderStatus = serviceStatus = otherStatus = "0";
                         break;
                 }
             }
@@ -171,11 +181,13 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
                         hideKeyboard();
                         rgServiceOther.clearCheck();
                         paymentStatus = "1";
+                        deliveryStatus = serviceStatus = otherStatus = "0";
                         break;
                     case R.id.radioDelivery:
                         hideKeyboard();
                         rgServiceOther.clearCheck();
                         deliveryStatus = "1";
+                        paymentStatus = serviceStatus = otherStatus = "0";
                         break;
                 }
             }
@@ -189,12 +201,14 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
                         rgPayDel.clearCheck();
                         rgOrderEnquiry.clearCheck();
                         serviceStatus = "1";
+                        orderStatus = enquiryStatus = paymentStatus = deliveryStatus = otherStatus = "0";
                         break;
                     case R.id.radioOthers:
                         hideKeyboard();
                         rgPayDel.clearCheck();
                         rgOrderEnquiry.clearCheck();
                         otherStatus = "1";
+                        orderStatus = enquiryStatus = paymentStatus = deliveryStatus = serviceStatus = "0";
                         break;
                 }
             }
@@ -613,11 +627,12 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
     /**
      * The picker allows dates from 15 days ago up to now, and it opens there when the field is
      * empty. For example, on the 20th the earliest date is the 5th. If the field holds a parsable
-     * yyyy-MM-dd date, that date becomes both the start and the minimum instead.
+     * yyyy-MM-dd date, the picker opens on that date instead.
      */
     private void showDateOfInteraction(final EditText etDate) {
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -15);
+        final long minDate = calendar.getTimeInMillis();
         Locale indonesianLocale = Locale.getDefault();
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", indonesianLocale);
         Date date = null;
@@ -647,15 +662,14 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-        // The minimum is read after the calendar may have been moved to the stored date, so
-        // earlier dates than the one already chosen cannot be picked again.
-        dialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        // The minimum is read before the calendar may have been moved to the stored date, so it
+        // stays 15 days back.
+        dialog.getDatePicker().setMinDate(minDate);
         dialog.show();
     }
 
     /**
-     * A follow-up date cannot be in the past. The minimum is now, or the date already in the field
-     * if one parses, and there is no upper limit.
+     * A follow-up date cannot be in the past. The minimum is now, and there is no upper limit.
      */
     private void showFollowUpDate(final EditText etDate) {
         final Calendar calendar = Calendar.getInstance();
@@ -683,7 +697,7 @@ public class AddInteractionCall extends AppCompatActivity implements View.OnClic
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
-        dialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        dialog.getDatePicker().setMinDate(System.currentTimeMillis());
         dialog.show();
     }
 }
