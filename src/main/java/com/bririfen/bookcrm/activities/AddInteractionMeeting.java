@@ -181,6 +181,14 @@ public class AddInteractionMeeting extends AppCompatActivity implements View.OnC
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
     /**
      * Wires the three separate radio groups and keeps them mutually exclusive by hand, since
      * Android's RadioGroup only enforces exclusivity inside one group. Each choice sets the status
@@ -196,6 +204,7 @@ public class AddInteractionMeeting extends AppCompatActivity implements View.OnC
                 // another group.
                 radioService.setChecked(false);
                 radioDnm.setChecked(false);
+                serviceStatus = "";
                 switch (checkedId) {
                     case R.id.radioOrder:
                         hideKeyboard();
@@ -563,7 +572,6 @@ public class AddInteractionMeeting extends AppCompatActivity implements View.OnC
         // overwritten rather than duplicated.
         myRealm.copyToRealmOrUpdate(meetingSync);
         myRealm.commitTransaction();
-        myRealm.close();
     }
 
     /**
@@ -691,10 +699,10 @@ public class AddInteractionMeeting extends AppCompatActivity implements View.OnC
         MeetingContacts meetingContacts = new MeetingContacts();
         meetingContactsDB.setId(meetingContactDBId);
         meetingContacts.setId(meetingContactDBId);
-        // MeetingContactsDB takes the meeting's id; the MeetingContacts copy holds this contact
-        // row's own id as text instead.
+        // MeetingContactsDB takes the meeting's id; the MeetingContacts copy takes the sync
+        // meeting's id as text instead.
         meetingContactsDB.setMeeting_id(String.valueOf(meetingId));
-        meetingContacts.setMeeting_id(String.valueOf(meetingContactDBId));
+        meetingContacts.setMeeting_id(String.valueOf(meetingSyncId));
         meetingContactsDB.setInteractionwith(interactionModel.getInteractionwith());
         meetingContacts.setInteractionwith(interactionModel.getInteractionwith());
         meetingContactsDB.setContactId(interactionModel.getContact_id());
