@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -93,8 +95,8 @@ public class AddNewContact extends AppCompatActivity implements View.OnClickList
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // The position refers to customersArrayList, the list passed to the adapter. These
-                // five values stay set until another item is picked, even if the text is edited
-                // afterwards.
+                // five values stay set until another item is picked; editing the text afterwards
+                // clears the selected id.
                 selectedCustomerID = customersArrayList.get(position).getCust_id() ;
                 selectedCustomerName = customersArrayList.get(position).getCustname() ;
                 selectedCustomerCountryID = customersArrayList.get(position).getCountry_id() ;
@@ -109,6 +111,28 @@ public class AddNewContact extends AppCompatActivity implements View.OnClickList
 
             }
         });
+        etCustomerName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                selectedCustomerID = null;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null && !myRealm.isClosed()) {
+            myRealm.close();
+        }
     }
 
     /**
@@ -367,7 +391,6 @@ public class AddNewContact extends AppCompatActivity implements View.OnClickList
         // overwritten.
         myRealm.copyToRealmOrUpdate(contactsSync);
         myRealm.commitTransaction();
-        myRealm.close();
     }
     /**
      * Stores the validated contact as a new ContactsDB row. The form object is only a template: a
@@ -476,8 +499,8 @@ public class AddNewContact extends AppCompatActivity implements View.OnClickList
         contactsDB.setLastUpdateDt(CommonMethod.getCurrentTimeStamp());
         contactsDB.setStrCompanyName(selectedCustomerName);
         // A customer counts only if it was picked from the dropdown, because selectedCustomerID is
-        // set only by the item click listener. Text typed without picking leaves it null, or as it
-        // was after an earlier pick.
+        // set only by the item click listener. Text typed without picking, or edited after a pick,
+        // leaves it null.
         if (selectedCustomerID == null) {
             CommonMethod.showAlert("Invalid customer name. Please choose from dropdown.", this);
             return false;
