@@ -508,7 +508,8 @@ public class AddNewContact2 extends AppCompatActivity implements View.OnClickLis
                         LoginPreferences.getActiveInstance(AddNewContact2.this).getSp_code()));
                 if (customerOBJ != null)
                     nameValuePairs.add(new BasicNameValuePair("cust_id", customerOBJ.getCust_id()));
-                nameValuePairs.add(new BasicNameValuePair("cust_id", ""));
+                else
+                    nameValuePairs.add(new BasicNameValuePair("cust_id", ""));
 
                 nameValuePairs.add(new BasicNameValuePair("con_name", contactsDB.getCon_name()));
                 nameValuePairs.add(new BasicNameValuePair("con_email", contactsDB.getEmail()));
@@ -582,6 +583,8 @@ public class AddNewContact2 extends AppCompatActivity implements View.OnClickLis
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast toast = Toast.makeText(getApplicationContext(), "Unable to save contact. Please try again.", Toast.LENGTH_LONG);
+                    toast.show();
                 }
 
             }
