@@ -282,8 +282,11 @@ public class AddNote extends AppCompatActivity implements View.OnClickListener {
     public static void hideSoftKeyboard(Activity activity) {
         InputMethodManager inputMethodManager =
                 (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        // getCurrentFocus() returns null when no view has focus, and then this line throws.
-        inputMethodManager.hideSoftInputFromWindow(
-                activity.getCurrentFocus().getWindowToken(), 0);
+        // getCurrentFocus() returns null when no view has focus, and then there is nothing to hide.
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            inputMethodManager.hideSoftInputFromWindow(
+                    focus.getWindowToken(), 0);
+        }
     }
 }
