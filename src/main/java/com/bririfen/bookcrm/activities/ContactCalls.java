@@ -92,7 +92,9 @@ public class ContactCalls extends AppCompatActivity {
         // findFirst returns null when there is no customer with that cust_id, and the log line
         // then throws.
         customersDB1 = myRealm.where(CustomersDB.class).equalTo("cust_id", contactsDB.getCust_id()).findFirst();
-        Log.e(TAG, "editCustomerDataToRealm : ==> " + customersDB1.getCustname());
+        if (customersDB1 != null) {
+            Log.e(TAG, "editCustomerDataToRealm : ==> " + customersDB1.getCustname());
+        }
     }
 
     private void contactCalls() {
@@ -240,6 +242,14 @@ public class ContactCalls extends AppCompatActivity {
         }
         // Only reached after action_add; then the call is also passed on to the superclass.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
     }
 
 }
