@@ -88,6 +88,14 @@ public class ContactDetail extends AppCompatActivity implements View.OnClickList
         Log.e(TAG, "contactsDB.getCust_id:  " + contactsDB.getCust_id());
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
     private void getCustomerByID(String custID) {
         customerOBJ2 = myRealm.where(CustomersDB.class).equalTo("cust_id", custID).findFirst();
     }
@@ -320,6 +328,7 @@ public class ContactDetail extends AppCompatActivity implements View.OnClickList
         } else {
             etContactAbout.setText("");
             llAbout.setVisibility(View.GONE);
+            viewAbout.setVisibility(View.GONE);
         }
     }
 
