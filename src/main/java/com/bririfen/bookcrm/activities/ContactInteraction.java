@@ -209,7 +209,9 @@ public class ContactInteraction extends AppCompatActivity {
     private String getPhone(String cust_id) {
         String ph_number = "";
         CustomersDB customerFDB = myRealm.where(CustomersDB.class).equalTo("cust_id", cust_id).findFirst();
-        ph_number = customerFDB.getPh_number();
+        if (customerFDB != null) {
+            ph_number = customerFDB.getPh_number();
+        }
 
         return ph_number;
 
@@ -221,7 +223,9 @@ public class ContactInteraction extends AppCompatActivity {
     private String getAddress(String cust_id) {
         String address = "";
         CustomersDB customerFDB = myRealm.where(CustomersDB.class).equalTo("cust_id", cust_id).findFirst();
-        address = customerFDB.getAddress();
+        if (customerFDB != null) {
+            address = customerFDB.getAddress();
+        }
 
         return address;
     }
@@ -233,7 +237,7 @@ public class ContactInteraction extends AppCompatActivity {
     private String getEmail(String cust_id) {
         String email = "";
         CustomersDB customerFDB = myRealm.where(CustomersDB.class).equalTo("cust_id", cust_id).findFirst();
-        if (customerFDB.getEmail() != null) {
+        if (customerFDB != null && customerFDB.getEmail() != null) {
             email = customerFDB.getEmail();
         } else {
             email = "";
@@ -372,5 +376,13 @@ public class ContactInteraction extends AppCompatActivity {
         } else {
             return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRealm != null) {
+            myRealm.close();
+        }
+        super.onDestroy();
     }
 }
