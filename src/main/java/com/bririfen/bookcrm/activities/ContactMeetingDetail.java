@@ -280,6 +280,14 @@ public class ContactMeetingDetail extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (myRealm != null) {
+            myRealm.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The up arrow closes the screen.
         if (item.getItemId() == android.R.id.home) {
