@@ -259,4 +259,10 @@ public class ContactMeetings extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        myRealm.close();
+        super.onDestroy();
+    }
 }
