@@ -213,4 +213,10 @@ public class CustomerCalls extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        myRealm.close();
+        super.onDestroy();
+    }
 }
