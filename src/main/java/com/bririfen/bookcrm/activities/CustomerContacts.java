@@ -89,6 +89,12 @@ public class CustomerContacts extends AppCompatActivity implements View.OnClickL
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
+    }
+
     private void registerClickListeners() {
         flContact.setOnClickListener(this);
         flAppointment.setOnClickListener(this);
