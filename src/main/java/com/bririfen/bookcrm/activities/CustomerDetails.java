@@ -159,6 +159,14 @@ public class CustomerDetails extends AppCompatActivity implements View.OnClickLi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
     /**
      * Resolves the full customer record from the contact's cust_id. findFirst returns null when no
      * CustomersDB row has that id, so this expects the customer to exist locally.
