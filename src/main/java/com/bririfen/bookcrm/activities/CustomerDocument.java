@@ -63,6 +63,7 @@ public class CustomerDocument extends AppCompatActivity {
     public static ArrayList<DocumentsModel> documentDBArrayList = new ArrayList<>();
     ProgressDialog pdUsers;
     private Realm myRealm;
+    private DocumentListAsyncTask documentListAsyncTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +78,7 @@ public class CustomerDocument extends AppCompatActivity {
         setUpToolbar();
         initViews();
         // Reads the local table as it was before the refresh started in onResume; documents
-        // fetched on this visit show only when the screen is created again.
+        // fetched on this visit are shown once the refresh completes.
         getAllDocuments();
         setUpAdapter();
     }
@@ -237,10 +238,23 @@ public class CustomerDocument extends AppCompatActivity {
         // Runs on each resume, including the first one after onCreate and returns from
         // AddDocument, so the server list is fetched every time.
         if (CommonMethod.isNetworkAvailable(this)) {
-            new DocumentListAsyncTask().execute();
+            documentListAsyncTask = new DocumentListAsyncTask();
+            documentListAsyncTask.execute();
         } else {
             Toast.makeText(this, "Check the internet connection.", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (documentListAsyncTask != null) {
+            documentListAsyncTask.cancel(false);
+        }
+        if (pdUsers != null && pdUsers.isShowing()) {
+            pdUsers.dismiss();
+        }
+        myRealm.close();
+        super.onDestroy();
     }
 
     public class DocumentListAsyncTask extends AsyncTask<String, Integer, String> {
@@ -321,6 +335,10 @@ public class CustomerDocument extends AppCompatActivity {
                                     // failure partway leaves a partial table.
                                     clearDocumentFromDB();
                                     storeDocumentDataFromServerToLocalDB();
+                                    documentsRealmList.clear();
+                                    documentsArrayList.clear();
+                                    getAllDocuments();
+                                    setUpAdapter();
                                 }
 
 
