@@ -166,11 +166,11 @@ public class CustomerMeetingDetail extends AppCompatActivity {
         }
 
         for (int i=0; i < meetingContactsArrayList.size(); i++){
-            strInteractionWith = meetingContactsArrayList.get(i).getInteractionwith()+",";
+            strInteractionWith += meetingContactsArrayList.get(i).getInteractionwith()+",";
             Log.e(TAG,"settingData strInteractionWith :"+strInteractionWith);
         }
 
-        if(strInteractionWith!=null){
+        if(customerMeetingData.getInteractionwith()!=null){
             etInteractionWith.setText(customerMeetingData.getInteractionwith());
         } else {
             etInteractionWith.setText("");
@@ -309,6 +309,12 @@ public class CustomerMeetingDetail extends AppCompatActivity {
         mTitle = (TextView) toolbar.findViewById(R.id.mTitle);
         mTitle.setText("Customer Meeting Detail");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
     }
 
     @Override
