@@ -325,9 +325,9 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        // Status is read once, from the spinner's initial selection, as "1" for "Active" and "0"
-        // for anything else. It is not recomputed on later spinner changes, and checkValidation
-        // uses this value whenever it is not null.
+        // Status is read from the spinner's initial selection, as "1" for "Active" and "0" for
+        // anything else. checkValidation reads the spinner again when it is shown, and keeps the
+        // stored status while it is hidden.
         if (spStatus.getSelectedItem().toString().equalsIgnoreCase("Active"))
             selectedContactStatus = "1";
         else
@@ -453,8 +453,8 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Keeps only the cities whose state_id equals the selected state id, ignoring case.
-     * citiesRealmList and citiesArrayList are appended to and never cleared, and the adapter is
-     * added to the same way. Adapter positions line up with citiesArrayList only while both keep
+     * citiesRealmList, citiesArrayList and the adapter are cleared and refilled on each call.
+     * Adapter positions line up with citiesArrayList only while both keep
      * the same order.
      */
     private void getCitiesList() {
@@ -462,8 +462,11 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
 
         myRealm.beginTransaction();
 
+        citiesRealmList.clear();
         citiesRealmList.addAll(result1);
         myRealm.commitTransaction();
+        citiesArrayList.clear();
+        adapterSpCity.clear();
         if (citiesRealmList.size() > 0) {
             for (int i = 0; i < citiesRealmList.size(); i++) {
                 if (citiesRealmList.get(i).getState_id().equalsIgnoreCase(selectedStateId)) {
@@ -494,15 +497,18 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Keeps only the states of the selected country, compared ignoring case. statesRealmList,
-     * statesArrayList and the adapter are appended to and never cleared here.
+     * statesArrayList and the adapter are cleared and refilled here.
      */
     private void getStatesList() {
         RealmResults<StatesDB> result1 = myRealm.where(StatesDB.class).findAll();
 
         myRealm.beginTransaction();
 
+        statesRealmList.clear();
         statesRealmList.addAll(result1);
         myRealm.commitTransaction();
+        statesArrayList.clear();
+        adapterSpState.clear();
 
         if (statesRealmList.size() > 0) {
             for (int i = 0; i < statesRealmList.size(); i++) {
@@ -889,6 +895,10 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
         customersDB2.setState_name(etCustomerState.getText().toString());
         customersDB2.setCountry_name(etCustomerCountry.getText().toString());
 
+        if (spStatus.getVisibility() == View.VISIBLE)
+            selectedContactStatus = spStatus.getSelectedItem().toString().equalsIgnoreCase("Active") ? "1" : "0";
+        else
+            selectedContactStatus = null;
         if (selectedContactStatus != null)
             customersDB2.setStatus(selectedContactStatus);
         else
@@ -934,8 +944,8 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
         customersDB2.setSecondary(etCustomerSecondary.getText().toString());
         customersDB2.setNavId(etCustomerNavId.getText().toString());
         customersDB2.setCrmID(LoginPreferences.getActiveInstance(EditCustomer.this).getId());
-        // Created and last-update dates are both set to the current time on every edit.
-        customersDB2.setCreatedDt(CommonMethod.getCurrentTimeStamp());
+        // The created date is kept, and the last-update date is set to the current time on every edit.
+        customersDB2.setCreatedDt(customersDB.getCreatedDt());
         customersDB2.setLastUpdateDt(CommonMethod.getCurrentTimeStamp());
 
 
@@ -991,6 +1001,13 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null)
+            myRealm.close();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.save, menu);
 
@@ -1015,8 +1032,8 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
                     hideSoftKeyboard(EditCustomer.this);
                     finish();
                 } else {
-                    // The Snackbar is built here, but show() is not called on it.
-                    Snackbar.make(rootLL, "Check the internet connection.", Snackbar.LENGTH_SHORT);
+                    // The Snackbar is built and shown here.
+                    Snackbar.make(rootLL, "Check the internet connection.", Snackbar.LENGTH_SHORT).show();
                     editCustomerDataToRealm();
                     addCustomerDataToRealm(customersDB2);
                     getCreatedCustomerDB();
