@@ -80,6 +80,12 @@ public class EditCustomerContact extends AppCompatActivity implements View.OnCli
         registerClickListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
+    }
+
     private void getAllContactsSync() {
         RealmResults<ContactsSync> result2 = myRealm.where(ContactsSync.class).findAll();
         RealmList<ContactsSync> contactsSync = new RealmList<>();
