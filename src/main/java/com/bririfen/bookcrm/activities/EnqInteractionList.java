@@ -80,6 +80,14 @@ public class EnqInteractionList extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
     private void setUpAdapter() {
         enqInteractionListAdapter = new EnqInteractionListAdapter(this, enqInteractionListArrayList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -266,15 +274,15 @@ public class EnqInteractionList extends AppCompatActivity {
                                 for (int i = 0; i < userArray.length(); i++) {
                                     JSONObject userDetail = userArray.getJSONObject(i);
                                     EnqInteractionListModel enqInteractionListModel = new EnqInteractionListModel();
-                                    enqInteractionListModel.setEnqInteractionListId(userDetail.getString("id"));
-                                    enqInteractionListModel.setFup(userDetail.getString("fup"));
-                                    enqInteractionListModel.setDoi(userDetail.getString("doi"));
-                                    enqInteractionListModel.setCloser_reason_id(userDetail.getString("closer_reason_id"));
-                                    enqInteractionListModel.setRemark(userDetail.getString("remark"));
-                                    enqInteractionListModel.setStage_name(userDetail.getString("stage_name"));
+                                    enqInteractionListModel.setEnqInteractionListId(userDetail.optString("id"));
+                                    enqInteractionListModel.setFup(userDetail.optString("fup"));
+                                    enqInteractionListModel.setDoi(userDetail.optString("doi"));
+                                    enqInteractionListModel.setCloser_reason_id(userDetail.optString("closer_reason_id"));
+                                    enqInteractionListModel.setRemark(userDetail.optString("remark"));
+                                    enqInteractionListModel.setStage_name(userDetail.optString("stage_name"));
 
-                                    JSONObject sampleObj = userDetail.getJSONObject("sample");
-                                    enqInteractionListModel.setEnqSample(sampleObj.getString("sample_name"));
+                                    JSONObject sampleObj = userDetail.optJSONObject("sample");
+                                    enqInteractionListModel.setEnqSample(sampleObj != null ? sampleObj.optString("sample_name") : "");
 
                                     enqInteractionListArrayList.add(enqInteractionListModel);
                                 }
@@ -305,6 +313,7 @@ public class EnqInteractionList extends AppCompatActivity {
                 }
             } else {
                 Log.e(TAG, "EnqInterationList response is null");
+                CommonMethod.showAlert("Unable to sync enquiry interactions, please try again", EnqInteractionList.this);
             }
             pdUsers.dismiss();
         }
