@@ -87,6 +87,12 @@ public class EnquiryDetails extends AppCompatActivity implements View.OnClickLis
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
+    }
+
     private void getEnqInfoData() {
         if (enquiryModel.getOncall_id() != null) {
             CallDB callDB = myRealm.where(CallDB.class).equalTo("oncall_id", enquiryModel.getOncall_id()).findFirst();
@@ -611,6 +617,7 @@ public class EnquiryDetails extends AppCompatActivity implements View.OnClickLis
 
                             if (jsonArray != null) {
                                 meetingDBArrayList.clear();
+                                meetingContactDBArrayList.clear();
 
                                 //iterate JSONArray
                                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -642,6 +649,8 @@ public class EnquiryDetails extends AppCompatActivity implements View.OnClickLis
                                     meetingDB.setTeamId(jsonObject.getString("TeamId"));
                                     JSONArray contacts = jsonObject.getJSONArray("contacts");
                                     Log.e(TAG, "contacts are : " + contacts);
+                                    int firstContact = meetingContactDBArrayList.size();
+                                    meetingContactDBRealmList = new RealmList<>();
                                     for (int j = 0; j < contacts.length(); j++) {
 
                                         JSONObject jsonc = contacts.getJSONObject(j);
@@ -656,7 +665,7 @@ public class EnquiryDetails extends AppCompatActivity implements View.OnClickLis
 
 
                                     if (meetingContactDBArrayList.size() > 0) {
-                                        for (int j = 0; j < meetingContactDBArrayList.size(); j++) {
+                                        for (int j = firstContact; j < meetingContactDBArrayList.size(); j++) {
                                             MeetingContactsDB meetingContactsDB = new MeetingContactsDB();
                                             meetingContactsDB.setDesignation(meetingContactDBArrayList.get(j).getDesignation());
                                             meetingContactsDB.setInteractionwith(meetingContactDBArrayList.get(j).getInteractionwith());
@@ -890,7 +899,7 @@ public class EnquiryDetails extends AppCompatActivity implements View.OnClickLis
             meetingDB.setMeet_id(meetingDBArrayList.get(i).getMeeting_id());
             meetingDB.setCust_id(meetingDBArrayList.get(i).getCust_id());
             meetingDB.setCustomer_name(meetingDBArrayList.get(i).getCustomer_name());
-            meetingDB.setContact_id(getContact(meetingDBArrayList.get(i).getContact_id()));
+            meetingDB.setContact_id(getContact(meetingDBArrayList.get(i).getMeeting_id()));
             meetingDB.setTeamId(meetingDBArrayList.get(i).getTeamId());
 
             meetingDB.setEmail(meetingDBArrayList.get(i).getEmail());
