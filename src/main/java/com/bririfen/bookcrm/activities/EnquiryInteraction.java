@@ -279,6 +279,15 @@ public class EnquiryInteraction extends AppCompatActivity implements View.OnClic
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+            myRealm = null;
+        }
+    }
+
     private void startIntent(Class<?> cls) {
         Intent mIntent = new Intent(this, cls);
         mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -319,9 +328,9 @@ public class EnquiryInteraction extends AppCompatActivity implements View.OnClic
                 edtFromDate.setText(sdf.format(c.getTime()));
             }
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        // The minimum date is the seeded date, so the user cannot pick a day earlier than the
-        // current value; when the field is empty, the minimum is today.
-        mDatePicker.getDatePicker().setMinDate(c.getTimeInMillis());
+        // The minimum date is today, so the user cannot pick a past day but can still move the
+        // current value to any earlier day from today onwards.
+        mDatePicker.getDatePicker().setMinDate(System.currentTimeMillis());
         mDatePicker.show();
     }
 
@@ -360,9 +369,10 @@ public class EnquiryInteraction extends AppCompatActivity implements View.OnClic
                         addEnquiryInteractionMeetingDataToRealm(meetingDB);
                         addEnquiryInteractionSyncMeetingDataToRealm(meetingDB);
                         getCreateEnquiryInteractionCall();
-                        // The Realm is closed only on the meeting path; the call path leaves it
-                        // open until the activity is gone.
+                        // The Realm is closed here on the meeting path; the call path leaves it
+                        // to onDestroy.
                         myRealm.close();
+                        myRealm = null;
                     }
 
                     hideKeyboard();
