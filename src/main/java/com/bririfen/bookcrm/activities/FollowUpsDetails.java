@@ -68,6 +68,14 @@ public class FollowUpsDetails extends AppCompatActivity implements View.OnClickL
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
     private void registerClickListener() {
         flMeeting.setOnClickListener(this);
         flCall.setOnClickListener(this);
@@ -135,7 +143,7 @@ public class FollowUpsDetails extends AppCompatActivity implements View.OnClickL
 
         // An enquiry status of "2" is shown as "Yes". Any other value passes an empty string
         // instead, so the status text is never the raw code.
-        if (followUpsModel.getEnq_status().equalsIgnoreCase("2")) {
+        if ("2".equalsIgnoreCase(followUpsModel.getEnq_status())) {
             VisibilityManager.manageVisibility(etEnquiryStatus, llEnqStatus, "Yes");
         } else {
             VisibilityManager.manageVisibility(etEnquiryStatus, llEnqStatus, "");
@@ -143,7 +151,7 @@ public class FollowUpsDetails extends AppCompatActivity implements View.OnClickL
         VisibilityManager.manageVisibility(etEnquiryValue, llEnqVal, followUpsModel.getEnq_val());
 
         // For orders the code meaning "Yes" is "1", unlike the "2" used for enquiries.
-        if (followUpsModel.getOrder_status().equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(followUpsModel.getOrder_status())) {
             VisibilityManager.manageVisibility(etOrderStatus, llOrderStatus, "Yes");
         } else {
             VisibilityManager.manageVisibility(etOrderStatus, llOrderStatus, "");
@@ -180,7 +188,7 @@ public class FollowUpsDetails extends AppCompatActivity implements View.OnClickL
         }
 
         // A service flag of "1" shows "Yes". Any other value hides both the field and its row.
-        if (followUpsModel.getService_or_not().equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(followUpsModel.getService_or_not())) {
             etService.setText("Yes");
         } else {
             etService.setText("");
