@@ -90,7 +90,7 @@ public class FullImage extends AppCompatActivity {
         Log.e("Tag", "imageName in oncreate: " + imageName);
         // The extension keeps its dot: "a/b.jpg" gives ".jpg". A URL with no dot makes lastIndexOf
         // return -1, and substring then throws.
-        extension= imageURL.substring(imageURL.lastIndexOf("."));
+        extension = imageURL != null ? imageURL.substring(imageURL.lastIndexOf(".")) : "";
         Log.e(TAG, "extension is: "+extension);
     }
 
@@ -169,8 +169,8 @@ public class FullImage extends AppCompatActivity {
         String uRl = imageURL;
         Log.e(TAG, "Image url is :" + imageURL);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(uRl));
-        request.setDescription("sample pdf file for testing");
-        request.setTitle("Sample.pdf");
+        request.setDescription(imageName);
+        request.setTitle(Uri.parse(uRl).getLastPathSegment());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
