@@ -102,7 +102,9 @@ public class FullPDF extends AppCompatActivity {
 
             // Loading errors close the dialog and show a toast before the default handling runs.
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 Toast.makeText(FullPDF.this, "The Requested Page Does Not Exist", Toast.LENGTH_LONG).show();
                 super.onReceivedError(view, errorCode, description, failingUrl);
             }
@@ -217,8 +219,8 @@ public class FullPDF extends AppCompatActivity {
         Log.e(TAG, "Image url is :" + imageURL);
 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(uRl));
-        request.setDescription("sample pdf file for testing");
-        request.setTitle("Sample.pdf");
+        request.setDescription(imageName);
+        request.setTitle(imageName + extension);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             request.allowScanningByMediaScanner();
