@@ -91,6 +91,14 @@ public class InteractionDetails extends AppCompatActivity implements View.OnClic
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
 
     private void registerClickListeners() {
 
@@ -148,14 +156,14 @@ public class InteractionDetails extends AppCompatActivity implements View.OnClic
         VisibilityManager.manageVisibility(etFollowUpdt, llFUD, fup[0]);
 
         // Payment flag "1" becomes "Yes"; any other value is passed as an empty string.
-        if (interactionModel.getPayment().equalsIgnoreCase("1"))
+        if ("1".equalsIgnoreCase(interactionModel.getPayment()))
             VisibilityManager.manageVisibility(etPayment, llPayment, "Yes");
         else
             VisibilityManager.manageVisibility(etPayment, llPayment, "");
 
         // Enquiry status uses "2" as its yes value, unlike payment and order status, which use
         // "1".
-        if (interactionModel.getEnq_status().equalsIgnoreCase("2"))
+        if ("2".equalsIgnoreCase(interactionModel.getEnq_status()))
             VisibilityManager.manageVisibility(etEnquiryStatus, llEnqStatus, "Yes");
         else
             VisibilityManager.manageVisibility(etEnquiryStatus, llEnqStatus, "");
@@ -175,7 +183,7 @@ public class InteractionDetails extends AppCompatActivity implements View.OnClic
 
         // Service is handled directly here rather than through VisibilityManager: "1" shows "Yes",
         // and anything else clears the text and sets both the field and its row to GONE.
-        if (interactionModel.getService_or_not().equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(interactionModel.getService_or_not())) {
             etService.setText("Yes");
         } else {
             etService.setText("");
