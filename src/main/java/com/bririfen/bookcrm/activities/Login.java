@@ -109,9 +109,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
      */
     public static ArrayList<MeetingContactsDB> meetingContactDBArrayList=new ArrayList<>();
     /**
-     * This single instance field is shared by every meeting parsed in MeetingsListAsyncTask. Each
-     * meeting is given this same list, so the list keeps accumulating entries and every meeting
-     * ends up pointing at all of them.
+     * MeetingsListAsyncTask gives each meeting it parses a new instance of this list, holding only
+     * that meeting's contacts.
      */
     RealmList<MeetingContactsDB> meetingContactDBRealmList = new RealmList<>();
     /**
@@ -172,6 +171,10 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
      * can run before the LoginAsyncTask.onPostExecute that started them has returned.
      */
     private boolean isReady;
+
+    private final ArrayList<ProgressDialog> syncDialogs = new ArrayList<>();
+    private int runningSyncTasks;
+    private boolean destroyed;
     /**
      * Posts the typed email and password to the login endpoint. On a "200" code it saves the
      * returned profile to LoginPreferences and starts every sync task.
@@ -227,8 +230,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 try {
                     jObject = new JSONObject(result);
                     // "Code" is compared as a string. If "Code" or "Message" is missing, a
-                    // JSONException is thrown and the catch below only prints it, so the user sees
-                    // nothing.
+                    // JSONException is thrown and the catch below prints it and shows a message.
                     code = jObject.getString("Code");
                     responseMessage = jObject.getString("Message");
 
@@ -320,6 +322,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Login failed. Please try again.", Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -355,6 +358,40 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         // downloads run after login.
         continentsDBRealmList = getAllContinents();
 
+    }
+
+    private void syncTaskStarted(ProgressDialog dialog) {
+        syncDialogs.add(dialog);
+        runningSyncTasks++;
+    }
+
+    private void syncTaskFinished() {
+        runningSyncTasks--;
+        if (runningSyncTasks == 0) {
+            dismissSyncDialogs();
+            if (destroyed) {
+                myRealm.close();
+            }
+        }
+    }
+
+    private void dismissSyncDialogs() {
+        for (ProgressDialog dialog : syncDialogs) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        syncDialogs.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissSyncDialogs();
+        destroyed = true;
+        if (runningSyncTasks == 0) {
+            myRealm.close();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -531,6 +568,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             pdCustomer.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 
             pdCustomer.show();
+            syncTaskStarted(pdCustomer);
         }
 
         @Override
@@ -844,6 +882,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 }
             }
             Log.d("mobileApllicationn","ArrayListis"+customerArrayList);
+            syncTaskFinished();
 
             if (!customerArrayList.isEmpty()) {
             }
@@ -913,6 +952,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             pdContacts.setMax(100);
             pdContacts.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             pdContacts.show();
+            syncTaskStarted(pdContacts);
         }
 
         @Override
@@ -924,8 +964,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         }
 
         /**
-         * These two lists belong to the task, not to each contact. Every contact receives the same
-         * two lists, and those lists hold the meetings and calls of all contacts parsed so far.
+         * These two lists are replaced for each contact, so every contact receives only its own
+         * meetings and calls.
          */
         private RealmList<MeetingList> meetingListRealmList = new RealmList<>();
         private RealmList<OnCallList> onCallsListRealmList = new RealmList<>();
@@ -971,6 +1011,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                                 {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
 
+                                    meetingListRealmList = new RealmList<>();
+                                    onCallsListRealmList = new RealmList<>();
                                     contactListRes = new ContactListRes();
                                     contactListRes.setDob(jsonObject.getString("dob"));
                                     contactListRes.setAlt_phone(jsonObject.getString("alt_phone"));
@@ -1093,6 +1135,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 }
             }
             Log.d("mobileApllicationn", "ArrayListis" + contactsArrayList);
+            syncTaskFinished();
 
             if (!contactsArrayList.isEmpty()) {
             }
@@ -1305,6 +1348,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             pdCalls.setMax(100);
             pdCalls.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             pdCalls.show();
+            syncTaskStarted(pdCalls);
         }
 
         @Override
@@ -1413,6 +1457,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             } else {
                 Log.e(TAG, "CallListAsyncTask response is null");
             }
+            syncTaskFinished();
 
         }
 
@@ -1471,6 +1516,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             pdMeetings.setMax(100);
             pdMeetings.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             pdMeetings.show();
+            syncTaskStarted(pdMeetings);
         }
 
         @Override
@@ -1553,6 +1599,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 
 
                                     JSONArray jsonArray1 = jsonObject.getJSONArray("contacts");
+                                    int firstContact = meetingContactDBArrayList.size();
+                                    meetingContactDBRealmList = new RealmList<>();
                                     Log.e(TAG, "contacts are : " + jsonArray1);
 
                                     for (int j = 0; j < jsonArray1.length(); j++) {
@@ -1567,12 +1615,10 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                                         // every meeting of this fetch accumulate.
                                         meetingContactDBArrayList.add(meetingContactsDB);
                                     }
-                                    // Each pass copies the entire accumulated list into the shared
-                                    // meetingContactDBRealmList. For example, with 2 contacts per
-                                    // meeting, after the third meeting that RealmList holds 2 + 4
-                                    // + 6 = 12 entries.
+                                    // Each pass copies only this meeting's contacts, the entries
+                                    // added since firstContact, into a new RealmList for it.
                                     if (meetingContactDBArrayList.size() > 0) {
-                                        for (int k = 0; k < meetingContactDBArrayList.size(); k++) {
+                                        for (int k = firstContact; k < meetingContactDBArrayList.size(); k++) {
                                             MeetingContactsDB meetingContactsDB1 = new MeetingContactsDB();
                                             meetingContactsDB1.setDesignation(meetingContactDBArrayList.get(k).getDesignation());
                                             meetingContactsDB1.setInteractionwith(meetingContactDBArrayList.get(k).getInteractionwith());
@@ -1624,6 +1670,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             } else {
                 Log.e(TAG, "MeetingAsync response is null");
             }
+            syncTaskFinished();
 
         }
 
@@ -1778,6 +1825,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             callDB.setContact_name(callDBArrayList.get(i).getContact_name());
             callDB.setRemark(callDBArrayList.get(i).getRemark());
             callDB.setFup_d(callDBArrayList.get(i).getFup_d());
+            callDB.setFup_status(callDBArrayList.get(i).getFup_status());
             callDB.setDoi(callDBArrayList.get(i).getDoi());
 
             callDB.setContact_id(callDBArrayList.get(i).getContact_id());
@@ -1801,7 +1849,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             meetingsDB.setCustomer_name(meetingDBArrayList.get(i).getCustomer_name());
             // The contact id is replaced by getContact's comma-joined list of contact ids for
             // every staged meeting that shares this meeting id.
-            meetingsDB.setContact_id(getContact(meetingDBArrayList.get(i).getContact_id()));
+            meetingsDB.setContact_id(getContact(meetingDBArrayList.get(i).getMeeting_id()));
             meetingsDB.setTeamId(meetingDBArrayList.get(i).getTeamId());
 
             meetingsDB.setEmail(meetingDBArrayList.get(i).getEmail());
@@ -1888,6 +1936,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             customersDB.setAlternatePhone(customerArrayList.get(i).getAlternatePhone());
             customersDB.setWebsite(customerArrayList.get(i).getWebsite());
             customersDB.setImportance(customerArrayList.get(i).getImportance());
+            customersDB.setCust_imp_id(customerArrayList.get(i).getCust_imp_id());
             customersDB.setBranchName(customerArrayList.get(i).getBranchName());
             customersDB.setAbout(customerArrayList.get(i).getAbout());
             customersDB.setAddress(customerArrayList.get(i).getAddress());
@@ -1960,6 +2009,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         protected void onPreExecute() {
             super.onPreExecute();
             pdUsers = new ProgressDialog(Login.this);
+            syncTaskStarted(pdUsers);
             pdUsers.setMessage("please wait loading your team members...");
             pdUsers.setCancelable(false);
             pdUsers.setIndeterminate(false);
@@ -2053,6 +2103,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 // This log line names UsersListAsyncTask, but it is written by the notes task.
                 Log.e(TAG, "UsersListAsyncTask response is null");
             }
+            syncTaskFinished();
 
         }
 
@@ -2101,6 +2152,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         protected void onPreExecute() {
             super.onPreExecute();
             pdUsers = new ProgressDialog(Login.this);
+            syncTaskStarted(pdUsers);
             pdUsers.setMessage("please wait loading your team members...");
             pdUsers.setCancelable(false);
             pdUsers.setIndeterminate(false);
@@ -2189,6 +2241,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             } else {
                 Log.e(TAG, "UsersListAsyncTask response is null");
             }
+            syncTaskFinished();
 
         }
 
@@ -2241,6 +2294,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             super.onPreExecute();
             pdUsers = new ProgressDialog(Login.this);
             pdUsers.setMessage("please wait loading your samples...");
+            syncTaskStarted(pdUsers);
             pdUsers.setCancelable(false);
             pdUsers.setIndeterminate(false);
             pdUsers.setMax(100);
@@ -2328,6 +2382,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             } else {
                 Log.e(TAG, "SampleListAsync response is null");
             }
+            syncTaskFinished();
 
         }
 
@@ -2378,6 +2433,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             super.onPreExecute();
             pdUsers = new ProgressDialog(Login.this);
             pdUsers.setMessage("please wait loading your documents...");
+            syncTaskStarted(pdUsers);
             pdUsers.setCancelable(false);
             pdUsers.setIndeterminate(false);
             pdUsers.setMax(100);
@@ -2467,6 +2523,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             } else {
                 Log.e(TAG, "DocumentList response is null");
             }
+            syncTaskFinished();
 
         }
 
@@ -2595,6 +2652,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         callDB1.setContact_name(callDB.getContact_name());
         callDB1.setRemark(callDB.getRemark());
         callDB1.setFup_d(callDB.getFup_d());
+        callDB1.setFup_status(callDB.getFup_status());
         callDB1.setDoi(callDB.getDoi());
 
         callDB1.setContact_id(callDB.getContact_id());
@@ -2663,8 +2721,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         myRealm.beginTransaction();
         ContactsDB contactsDB = myRealm.createObject(ContactsDB.class);
 
-        // The row id is the server con_id, so it must be numeric. CompanyName, country and
-        // customer name are set on the staged object but not copied here.
+        // The row id is the server con_id, so it must be numeric.
         contactsDB.setId(Integer.valueOf(contactsModel.getCon_id()));
         contactsDB.setIsSynced("yes");
 
@@ -2684,6 +2741,9 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         contactsDB.setCrmUserID(contactsModel.getCrmUserID());
         contactsDB.setCreatedDt(contactsModel.getCreatedDt());
         contactsDB.setLastUpdateDt(contactsModel.getLastUpdateDt());
+        contactsDB.setCompanyName(myRealm.copyToRealm(contactsModel.getCompanyName()));
+        contactsDB.setCountry_name(contactsModel.getCountry_name());
+        contactsDB.setCust_name(contactsModel.getCust_name());
 
         myRealm.commitTransaction();
 
@@ -2759,6 +2819,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             pdContinents.setMax(100);
             pdContinents.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             pdContinents.show();
+            syncTaskStarted(pdContinents);
         }
 
         @Override
@@ -2992,6 +3053,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 
 
             }
+            syncTaskFinished();
         }
 
         @Override
@@ -3020,6 +3082,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             pdType.setMax(100);
             pdType.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             pdType.show();
+            syncTaskStarted(pdType);
         }
 
         @Override
@@ -3200,6 +3263,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 }
 
             }
+            syncTaskFinished();
         }
 
         @Override
