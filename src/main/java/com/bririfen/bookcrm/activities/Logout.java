@@ -81,6 +81,14 @@ public class Logout extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myRealm != null) {
+            myRealm.close();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Both tables are cleared inside one executeTransaction call, so they are committed together
      * in a single write transaction.
