@@ -61,6 +61,12 @@ public class OrderDetails extends AppCompatActivity {
         settingDataToViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
+    }
+
     private void getDataFromIntent() {
         // Returns null when the extra is missing, and settingDataToViews then fails on its first
         // getter call.
@@ -98,7 +104,7 @@ public class OrderDetails extends AppCompatActivity {
 
         etDOI.setText(dtParts[0]);
 
-        String [] dtParts1 = orderModel.getFollowup_date().split(" ");
+        String [] dtParts1 = (orderModel.getFollowup_date() != null ? orderModel.getFollowup_date() : "").split(" ");
         System.out.println("Date: "+dtParts1[0]);
 
         VisibilityManager.manageVisibility(etCustomerEmail,orderModel.getEmail(),viewEmail);
@@ -121,7 +127,7 @@ public class OrderDetails extends AppCompatActivity {
         VisibilityManager.manageVisibility(etEnquiryValue,llEnqVal,orderModel.getEnq_val());
 
         // Order status "1" shows as "Yes"; any other value gives an empty row.
-        if(orderModel.getOrder_status().equalsIgnoreCase("1")){
+        if("1".equalsIgnoreCase(orderModel.getOrder_status())){
             VisibilityManager.manageVisibility(etOrderStatus,llOrderStatus,"Yes");
         }else {
             VisibilityManager.manageVisibility(etOrderStatus,llOrderStatus,"");
@@ -148,7 +154,7 @@ public class OrderDetails extends AppCompatActivity {
         }
 
         // Service flag "1" shows "Yes"; any other value hides both the field and its row.
-        if(orderModel.getService_or_not().equalsIgnoreCase("1")){
+        if("1".equalsIgnoreCase(orderModel.getService_or_not())){
             etService.setText("Yes");
         }else {
             etService.setText("");
