@@ -201,6 +201,14 @@ public class SelectContact extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.save, menu);
         return true;
@@ -221,7 +229,7 @@ public class SelectContact extends AppCompatActivity {
      * reset, so pressing done again appends to the earlier picks.
      */
     private void sendData() {
-        for(ContactsDB p : selectContactAdapter.getAllData())
+        for(ContactsDB p : cityBeanArrayList)
         {
             if(p.isCheckbox()){
                 contacts = contacts+ " "+p.getCon_name()+",";
