@@ -82,9 +82,9 @@ public class SelectCustomer extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                 selectUserAdapter.setCheckBox(position);
-                // Position is looked up in the unfiltered list, so after a search narrows the
-                // adapter this name may not be the row that was tapped.
-                Toast.makeText(SelectCustomer.this, "selected: "+cityBeanArrayList.get(position).getCustname(), Toast.LENGTH_SHORT).show();
+                // Position is looked up in the adapter's current data, so after a search narrows
+                // the adapter this name is still the row that was tapped.
+                Toast.makeText(SelectCustomer.this, "selected: "+selectUserAdapter.getAllData().get(position).getCustname(), Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -181,11 +181,16 @@ public class SelectCustomer extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRealm.close();
+    }
+
     private void sendData() {
 
-        // Reads rows from the adapter, so only rows present in the adapter's current data count as
-        // selected.
-        for (CustomersDB cityBean : selectUserAdapter.getAllData()) {
+        // Reads the full list, so rows ticked before a search narrowed the adapter still count.
+        for (CustomersDB cityBean : cityBeanArrayList) {
             if (cityBean.isCheckbox()) {
                 // users and usersID are fields, so a second Done tap appends to the earlier text.
                 // Two picks give e.g. " Ann, Bob" after the last comma is cut.
