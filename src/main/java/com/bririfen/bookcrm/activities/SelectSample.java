@@ -168,9 +168,17 @@ public class SelectSample extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (myRealm != null) {
+            myRealm.close();
+        }
+        super.onDestroy();
+    }
+
     private void sendData() {
 
-        for (SampleDB cityBean : selectSampleAdapter.getAllData()) {
+        for (SampleDB cityBean : sampleArrayList) {
             if (cityBean.isCheckbox()) {
                 // samples and samplesID are fields, so repeated Done taps keep appending. Two
                 // picks give e.g. " A, B" after trimming.
