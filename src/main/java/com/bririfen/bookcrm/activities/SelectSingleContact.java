@@ -186,14 +186,22 @@ public class SelectSingleContact extends AppCompatActivity {
                     ContactsDB cityBean = new ContactsDB();
 
                     cityBean.setId(id);
-                    // Desig is not copied, so getDesig on these rows returns whatever a new
-                    // ContactsDB holds by default.
+                    // Desig is copied so getDesig on these rows returns the stored designation.
+                    cityBean.setDesig(customerRealmList.get(i).getDesig());
                     cityBean.setCon_id(customerRealmList.get(i).getCon_id());
                     cityBean.setCon_name(customerRealmList.get(i).getCon_name());
                     cityBeanArrayList.add(cityBean);
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRealm != null) {
+            myRealm.close();
+        }
+        super.onDestroy();
     }
 
     @Override
