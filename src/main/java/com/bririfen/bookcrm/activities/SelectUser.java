@@ -110,6 +110,14 @@ public class SelectUser extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRealm != null) {
+            myRealm.close();
+        }
+    }
+
     private void setUpAdapter() {
         selectUserAdapter = new SelectUserAdapter(this, usersArrayList);
         if (usersArrayList.size() > 0) {
@@ -162,7 +170,7 @@ public class SelectUser extends AppCompatActivity {
     private void sendData() {
         users = "";
         usersID = "";
-        for (UsersDB p : selectUserAdapter.getAllData()) {
+        for (UsersDB p : usersArrayList) {
             if (p.isCheckbox()) {
                 users = users + " " + p.getUsername() + ",";
                 usersID = usersID + " " + p.getUserid() + ",";
