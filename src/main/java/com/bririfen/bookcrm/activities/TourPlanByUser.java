@@ -207,7 +207,7 @@ int posCurrentDate;
                 // the start must not be after the end; then a type is needed. "Leave" needs only
                 // remarks, "Working" needs at least one city and remarks, and any other type only
                 // gets the city message.
-                if (!(isEndDate || isStartDate)) {
+                if (!(isEndDate || isStartDate || isRangeEnclosingPlan(txtView_select_start_date.getText().toString(), txtView_select_end_date.getText().toString()))) {
                     // getDateGrater also returns false when either label does not parse as
                     // yyyy-MM-dd, so an unpicked date reports "Please Select Valid Date".
                     if (getDateGrater(txtView_select_start_date.getText().toString(), txtView_select_end_date.getText().toString())) {
@@ -323,6 +323,7 @@ int posCurrentDate;
     public void onDestroy() {
         super.onDestroy();
         SelectCityDialogFragment.tourCityList.clear();
+        realm.close();
     }
 
     @Override
@@ -413,6 +414,18 @@ posCurrentDate=-1;
     }
 
 }
+
+    /**
+     * Returns true when a saved plan starts within the picked range, inclusive on both ends.
+     */
+    private boolean isRangeEnclosingPlan(String startDate, String endDate) {
+        for (int i = 0; i < tourPlanDB.size(); i++) {
+            if (getCityFromDateRange(startDate, endDate, tourPlanDB.get(i).getStartDate())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * Returns true when currentDate lies between startDate and endDate, inclusive on both ends:
