@@ -54,8 +54,9 @@ public class EnquiryInteractionAdapter extends RecyclerView.Adapter<EnquiryInter
         // getItemViewType returns the position, so each row has its own view type and a holder is
         // never reused for another position.
         final EnquiryModel feedItem = postBeanses.get(i);
-        // The trimmed customer name must hold at least one character, or charAt(0) throws.
-        String letter = String.valueOf(postBeanses.get(i).getCustomer_name().toString().trim().charAt(0));
+        // The first character of the trimmed customer name; an empty name gives an empty letter.
+        String trimmedName = postBeanses.get(i).getCustomer_name().toString().trim();
+        String letter = trimmedName.isEmpty() ? "" : String.valueOf(trimmedName.charAt(0));
         // The colour is picked again on every bind, so a row's avatar colour can change when it
         // scrolls back into view.
         int color = ColorGenerator.MATERIAL.getRandomColor();

@@ -54,8 +54,9 @@ public class FollowUpsAdapter extends RecyclerView.Adapter<FollowUpsAdapter.Cust
         // getItemViewType returns the position, so each row has its own view type and holders are
         // never shared between positions.
         final FollowUpsModel feedItem = postBeanses.get(i);
-        // The trimmed customer name must hold at least one character, or charAt(0) throws.
-        String letter = String.valueOf(postBeanses.get(i).getCustomer_name().toString().trim().charAt(0));
+        // The first character of the trimmed customer name; an empty name gives an empty letter.
+        String trimmedName = postBeanses.get(i).getCustomer_name().toString().trim();
+        String letter = trimmedName.isEmpty() ? "" : String.valueOf(trimmedName.charAt(0));
         // A new random colour is chosen on each bind, so a row's avatar colour can differ after
         // scrolling.
         int color = ColorGenerator.MATERIAL.getRandomColor();

@@ -54,8 +54,9 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.CustomView
         // getItemViewType returns the position, so each row has a unique view type and holders are
         // not recycled across positions.
         final OrderModel feedItem = postBeanses.get(i);
-        // The trimmed customer name must hold at least one character, or charAt(0) throws.
-        String letter = String.valueOf(postBeanses.get(i).getCustomer_name().toString().trim().charAt(0));
+        // The first character of the trimmed customer name; an empty name gives an empty letter.
+        String trimmedName = postBeanses.get(i).getCustomer_name().toString().trim();
+        String letter = trimmedName.isEmpty() ? "" : String.valueOf(trimmedName.charAt(0));
         // A random colour is chosen each time the row binds, so it is not stable per order.
         int color = ColorGenerator.MATERIAL.getRandomColor();
 
