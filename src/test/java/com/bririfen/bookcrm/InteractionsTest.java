@@ -92,6 +92,7 @@ public class InteractionsTest extends CrmTestBase {
         tap(contact, R.id.flCall);
         call = next(contact);
         pickDate(call, R.id.etDOCALL);
+        tap(call, R.id.radioOrder);
         tap(call, R.id.radioEnquiry);
         type(call, R.id.etRemarks, "Asked for a quote");
         tap(call, R.id.btnSubmit);
@@ -103,7 +104,8 @@ public class InteractionsTest extends CrmTestBase {
         assertEquals("101/201/1/1/" + saved.getFup_d(), sent.get("cust_id") + "/" + sent.get("contact_id") + "/"
                 + sent.get("order_status") + "/" + sent.get("delivery") + "/" + sent.get("fup_d"));
         sent = record("calls", "Asked for a quote");
-        assertEquals("101/202/2", sent.get("cust_id") + "/" + sent.get("contact_id") + "/" + sent.get("enq_status"));
+        assertEquals("101/202/2/0", sent.get("cust_id") + "/" + sent.get("contact_id") + "/" + sent.get("enq_status") + "/"
+                + sent.get("order_status"));
     }
 
     @Test

@@ -66,6 +66,7 @@ public class LoginTest extends CrmTestBase {
         }
         assertEquals("4 6 3 3 4 2 2 3 2 3 3 3 1 1 3 4 ", counts);
         assertEquals("Farhan Ali", realm.where(CallDB.class).equalTo("id", 302).findFirst().getContact_name());
+        assertEquals("201,202,", realm.where(MeetingDB.class).equalTo("meeting_id", "401").findFirst().getContact_id());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fllContent) instanceof Home);
         assertEquals(11, ((ListView) main.findViewById(R.id.left_drawer)).getCount());
         assertEquals("Asha Rao", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
