@@ -21,14 +21,14 @@ import java.util.ArrayList;
 public class SelectContactAdapter extends BaseAdapter {
 
     private Context mcontext;
-    ArrayList<ContactsDB> cityArrayList;
+    ArrayList<ContactsDB> contactsArrayList;
     private LayoutInflater minflater;
     private Filter filter;
 
 
     public SelectContactAdapter(Context context, ArrayList<ContactsDB> cityList) {
         this.mcontext = context;
-        this.cityArrayList = cityList;
+        this.contactsArrayList = cityList;
 
         minflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -36,7 +36,7 @@ public class SelectContactAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Assumes the list is non-null.
-        return cityArrayList.size();
+        return contactsArrayList.size();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SelectContactAdapter extends BaseAdapter {
      * next notify.
      */
     public void setData(ArrayList<ContactsDB> dataList) {
-        this.cityArrayList = dataList;
+        this.contactsArrayList = dataList;
         notifyDataSetChanged();
     }
 
@@ -83,7 +83,7 @@ public class SelectContactAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        final ContactsDB item = cityArrayList.get(position);
+        final ContactsDB item = contactsArrayList.get(position);
         if (convertView == null) {
             convertView = minflater.inflate(R.layout.adapter_user, null);
             holder = new ViewHolder();
@@ -93,7 +93,7 @@ public class SelectContactAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.txt_drName.setText(cityArrayList.get(position).getCon_name());
+        holder.txt_drName.setText(contactsArrayList.get(position).getCon_name());
 
       // The box is set both ways so it always matches the item's flag.
       if (item.isCheckbox()) {
@@ -106,7 +106,7 @@ public class SelectContactAdapter extends BaseAdapter {
     }
 
     public ArrayList<ContactsDB> getAllData() {
-        return cityArrayList;
+        return contactsArrayList;
     }
 
     /**
@@ -114,10 +114,10 @@ public class SelectContactAdapter extends BaseAdapter {
      * selection.
      */
     public void setCheckBox(final int position) {
-        final ContactsDB countryitem = cityArrayList.get(position);
-        boolean is_checked = countryitem.isCheckbox();
+        final ContactsDB contact = contactsArrayList.get(position);
+        boolean is_checked = contact.isCheckbox();
         is_checked = !is_checked;
-        countryitem.setCheckbox(is_checked);
+        contact.setCheckbox(is_checked);
         notifyDataSetChanged();
     }
 

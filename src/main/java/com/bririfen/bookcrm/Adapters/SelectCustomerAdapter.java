@@ -21,14 +21,14 @@ import java.util.ArrayList;
 public class SelectCustomerAdapter extends BaseAdapter {
 
     private Context mcontext;
-    ArrayList<CustomersDB> cityArrayList;
+    ArrayList<CustomersDB> customersArrayList;
     private LayoutInflater minflater;
     private Filter filter;
 
 
     public SelectCustomerAdapter(Context context, ArrayList<CustomersDB> cityList) {
         this.mcontext = context;
-        this.cityArrayList = cityList;
+        this.customersArrayList = cityList;
 
         minflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -36,7 +36,7 @@ public class SelectCustomerAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Assumes the list is non-null.
-        return cityArrayList.size();
+        return customersArrayList.size();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SelectCustomerAdapter extends BaseAdapter {
      * next notify.
      */
     public void setData(ArrayList<CustomersDB> dataList) {
-        this.cityArrayList = dataList;
+        this.customersArrayList = dataList;
         notifyDataSetChanged();
     }
 
@@ -83,7 +83,7 @@ public class SelectCustomerAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        final CustomersDB item = cityArrayList.get(position);
+        final CustomersDB item = customersArrayList.get(position);
         if (convertView == null) {
             convertView = minflater.inflate(R.layout.adapter_user, null);
             holder = new ViewHolder();
@@ -93,7 +93,7 @@ public class SelectCustomerAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.txt_drName.setText(cityArrayList.get(position).getCustname());
+        holder.txt_drName.setText(customersArrayList.get(position).getCustname());
 
       // The box is set in both branches so it always reflects the item's flag.
       if (item.isCheckbox()) {
@@ -106,7 +106,7 @@ public class SelectCustomerAdapter extends BaseAdapter {
     }
 
     public ArrayList<CustomersDB> getAllData() {
-        return cityArrayList;
+        return customersArrayList;
     }
 
     /**
@@ -114,10 +114,10 @@ public class SelectCustomerAdapter extends BaseAdapter {
      * the selection.
      */
     public void setCheckBox(final int position) {
-        final CustomersDB countryitem = cityArrayList.get(position);
-        boolean is_checked = countryitem.isCheckbox();
+        final CustomersDB customer = customersArrayList.get(position);
+        boolean is_checked = customer.isCheckbox();
         is_checked = !is_checked;
-        countryitem.setCheckbox(is_checked);
+        customer.setCheckbox(is_checked);
         notifyDataSetChanged();
     }
 

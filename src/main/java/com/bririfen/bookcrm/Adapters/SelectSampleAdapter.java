@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class SelectSampleAdapter extends BaseAdapter {
 
-    ArrayList<SampleDB> cityArrayList;
+    ArrayList<SampleDB> samplesArrayList;
     private Context mcontext;
     private LayoutInflater minflater;
     private Filter filter;
@@ -28,16 +28,16 @@ public class SelectSampleAdapter extends BaseAdapter {
     /**
      * Keeps the caller's list itself, so toggles made here are seen by anyone holding that list.
      */
-    public SelectSampleAdapter(Context context, ArrayList<SampleDB> cityArrayList) {
+    public SelectSampleAdapter(Context context, ArrayList<SampleDB> samplesArrayList) {
         mcontext = context;
-        this.cityArrayList = cityArrayList;
+        this.samplesArrayList = samplesArrayList;
         this.minflater = (LayoutInflater) mcontext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return cityArrayList.size();
+        return samplesArrayList.size();
     }
 
     /**
@@ -71,14 +71,14 @@ public class SelectSampleAdapter extends BaseAdapter {
      * Replaces the list reference outright; the old list is no longer touched by this adapter.
      */
     public void setData(ArrayList<SampleDB> newData){
-        cityArrayList = newData;
+        samplesArrayList = newData;
         notifyDataSetChanged();
     }
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         final ViewHolder holder;
-        SampleDB cityModel = cityArrayList.get(i);
+        SampleDB sample = samplesArrayList.get(i);
         if (view == null) {
             view = minflater.inflate(R.layout.adapter_user, null);
 
@@ -93,9 +93,9 @@ public class SelectSampleAdapter extends BaseAdapter {
         }
 
         // The checkbox is set both ways on every bind, so the row matches the model.
-        holder.txt_drName.setText(cityArrayList.get(i).getSampleName());
+        holder.txt_drName.setText(samplesArrayList.get(i).getSampleName());
 
-        if(cityModel.isCheckbox()){
+        if(sample.isCheckbox()){
             holder.checkbox.setChecked(true);
         } else {
             holder.checkbox.setChecked(false);
@@ -110,7 +110,7 @@ public class SelectSampleAdapter extends BaseAdapter {
     }
 
     public ArrayList<SampleDB> getAllData(){
-        return cityArrayList;
+        return samplesArrayList;
     }
 
     /**
@@ -118,7 +118,7 @@ public class SelectSampleAdapter extends BaseAdapter {
      */
     public void setCheckBox(int position){
 
-        SampleDB sampleDB = cityArrayList.get(position);
+        SampleDB sampleDB = samplesArrayList.get(position);
         sampleDB.setCheckbox(!sampleDB.isCheckbox());
         notifyDataSetChanged();
 

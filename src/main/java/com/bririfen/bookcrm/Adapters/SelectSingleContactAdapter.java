@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class SelectSingleContactAdapter extends BaseAdapter {
 
-    ArrayList<ContactsDB> cityArrayList;
+    ArrayList<ContactsDB> contactsArrayList;
     private Context mcontext;
     private LayoutInflater minflater;
     private Filter filter;
@@ -26,16 +26,16 @@ public class SelectSingleContactAdapter extends BaseAdapter {
     /**
      * Keeps the caller's list itself rather than a copy.
      */
-    public SelectSingleContactAdapter(Context context, ArrayList<ContactsDB> cityArrayList) {
+    public SelectSingleContactAdapter(Context context, ArrayList<ContactsDB> contactsArrayList) {
         mcontext = context;
-        this.cityArrayList = cityArrayList;
+        this.contactsArrayList = contactsArrayList;
         this.minflater = (LayoutInflater) mcontext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return cityArrayList.size();
+        return contactsArrayList.size();
     }
 
     /**
@@ -68,14 +68,14 @@ public class SelectSingleContactAdapter extends BaseAdapter {
      * Swaps in a new list reference and redraws the list.
      */
     public void setData(ArrayList<ContactsDB> newData){
-        cityArrayList = newData;
+        contactsArrayList = newData;
         notifyDataSetChanged();
     }
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         final ViewHolder holder;
-        ContactsDB cityModel = cityArrayList.get(i);
+        ContactsDB contact = contactsArrayList.get(i);
         if (view == null) {
             // Uses the single-user row layout, which has no checkbox bound here.
             view = minflater.inflate(R.layout.adapter_single_user, null);
@@ -89,7 +89,7 @@ public class SelectSingleContactAdapter extends BaseAdapter {
 
         }
 
-        holder.txt_drName.setText(cityArrayList.get(i).getCon_name());
+        holder.txt_drName.setText(contactsArrayList.get(i).getCon_name());
 
 
         return view;
@@ -100,7 +100,7 @@ public class SelectSingleContactAdapter extends BaseAdapter {
     }
 
     public ArrayList<ContactsDB> getAllData(){
-        return cityArrayList;
+        return contactsArrayList;
     }
 
     /**
@@ -109,6 +109,6 @@ public class SelectSingleContactAdapter extends BaseAdapter {
      */
     public void setCheckBox(int position){
 
-        ContactsDB templeteDb = cityArrayList.get(position);
+        ContactsDB templeteDb = contactsArrayList.get(position);
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class SelectUserAdapter extends BaseAdapter {
 
-    ArrayList<UsersDB> cityArrayList;
+    ArrayList<UsersDB> usersArrayList;
     private Context mcontext;
     private LayoutInflater minflater;
     private Filter filter;
@@ -28,16 +28,16 @@ public class SelectUserAdapter extends BaseAdapter {
     /**
      * Keeps the caller's list itself, so toggles made here show up in that list.
      */
-    public SelectUserAdapter(Context context, ArrayList<UsersDB> cityArrayList) {
+    public SelectUserAdapter(Context context, ArrayList<UsersDB> usersArrayList) {
         mcontext = context;
-        this.cityArrayList = cityArrayList;
+        this.usersArrayList = usersArrayList;
         this.minflater = (LayoutInflater) mcontext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return cityArrayList.size();
+        return usersArrayList.size();
     }
 
     /**
@@ -70,14 +70,14 @@ public class SelectUserAdapter extends BaseAdapter {
      * Replaces the list reference and redraws; later toggles go to the new list.
      */
     public void setData(ArrayList<UsersDB> newData){
-        cityArrayList = newData;
+        usersArrayList = newData;
         notifyDataSetChanged();
     }
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         final ViewHolder holder;
-        UsersDB cityModel = cityArrayList.get(i);
+        UsersDB user = usersArrayList.get(i);
         if (view == null) {
             view = minflater.inflate(R.layout.adapter_user, null);
 
@@ -91,10 +91,10 @@ public class SelectUserAdapter extends BaseAdapter {
 
         }
 
-        holder.txt_drName.setText(cityArrayList.get(i).getUsername());
+        holder.txt_drName.setText(usersArrayList.get(i).getUsername());
 
         // Set both ways on every bind so that the row always reflects the model.
-        if(cityModel.isCheckbox()){
+        if(user.isCheckbox()){
             holder.checkbox.setChecked(true);
         } else {
             holder.checkbox.setChecked(false);
@@ -109,7 +109,7 @@ public class SelectUserAdapter extends BaseAdapter {
     }
 
     public ArrayList<UsersDB> getAllData(){
-        return cityArrayList;
+        return usersArrayList;
     }
 
     /**
@@ -117,7 +117,7 @@ public class SelectUserAdapter extends BaseAdapter {
      */
     public void setCheckBox(int position){
 
-        UsersDB usersDB = cityArrayList.get(position);
+        UsersDB usersDB = usersArrayList.get(position);
         usersDB.setCheckbox(!usersDB.isCheckbox());
         notifyDataSetChanged();
 

@@ -40,7 +40,7 @@ public class SelectContact extends AppCompatActivity {
     ListView listView;
     ImageView ivDone;
     RealmList<ContactsDB> customerRealmList = new RealmList<>();
-    ArrayList<ContactsDB> cityBeanArrayList = new ArrayList<>() ;
+    ArrayList<ContactsDB> contactsArrayList = new ArrayList<>() ;
     SelectContactAdapter selectContactAdapter;
     String TAG = this.getClass().getSimpleName();
     String contacts = "";
@@ -90,7 +90,7 @@ public class SelectContact extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long idee) {
                 // Position indexes the adapter's current data, which after filtering may differ
-                // from cityBeanArrayList.
+                // from contactsArrayList.
                 selectContactAdapter.setCheckBox(position);
                 Toast.makeText(SelectContact.this, "selected: "+selectContactAdapter.getAllData().get(position).getCon_name(), Toast.LENGTH_SHORT).show();
 
@@ -158,10 +158,10 @@ public class SelectContact extends AppCompatActivity {
     }
 
     private void setUpAdapter() {
-        selectContactAdapter = new SelectContactAdapter(this, cityBeanArrayList);
+        selectContactAdapter = new SelectContactAdapter(this, contactsArrayList);
         // The adapter is attached only when matching contacts exist; otherwise the list stays
         // without an adapter and only a toast is shown.
-        if(cityBeanArrayList.size()>0) {
+        if(contactsArrayList.size()>0) {
 
             listView.setAdapter(selectContactAdapter);
             selectContactAdapter.notifyDataSetChanged();
@@ -192,7 +192,7 @@ public class SelectContact extends AppCompatActivity {
                     contactsDB.setCon_id(customerRealmList.get(i).getCon_id());
                     contactsDB.setCon_name(customerRealmList.get(i).getCon_name());
                     contactsDB.setDesig(customerRealmList.get(i).getDesig());
-                    cityBeanArrayList.add(contactsDB);
+                    contactsArrayList.add(contactsDB);
                 }
             }
         }
@@ -229,7 +229,7 @@ public class SelectContact extends AppCompatActivity {
      * reset, so pressing done again appends to the earlier picks.
      */
     private void sendData() {
-        for(ContactsDB p : cityBeanArrayList)
+        for(ContactsDB p : contactsArrayList)
         {
             if(p.isCheckbox()){
                 contacts = contacts+ " "+p.getCon_name()+",";
@@ -289,7 +289,7 @@ public class SelectContact extends AppCompatActivity {
     }
 
     /**
-     * Filters the full cityBeanArrayList rather than the adapter's current subset, so each new
+     * Filters the full contactsArrayList rather than the adapter's current subset, so each new
      * query starts from all contacts.
      */
     private class CustomFilter extends Filter {
@@ -298,7 +298,7 @@ public class SelectContact extends AppCompatActivity {
             FilterResults filterResults = new FilterResults();
             ArrayList<ContactsDB> tempList=new ArrayList<ContactsDB>();
             // keep contacts whose name starts with the typed text, ignoring case
-            for(ContactsDB object:cityBeanArrayList){
+            for(ContactsDB object:contactsArrayList){
                 // A contact with a null name throws here.
                 if(object.getCon_name().toLowerCase().startsWith(constraint.toString().toLowerCase()))
                 {

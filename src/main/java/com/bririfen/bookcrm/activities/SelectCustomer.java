@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * ids as comma-joined strings both as the activity result and in MyPreferences.
  */
 public class SelectCustomer extends AppCompatActivity {
-    SelectCustomerAdapter selectUserAdapter;
+    SelectCustomerAdapter selectCustomerAdapter;
     private Realm myRealm;
     RealmList<CustomersDB> customerRealmList = new RealmList<>();
     /**
@@ -44,7 +44,7 @@ public class SelectCustomer extends AppCompatActivity {
      */
     private static int id = 1;
     ListView listView;
-    ArrayList<CustomersDB> cityBeanArrayList = new ArrayList<>();
+    ArrayList<CustomersDB> customersArrayList = new ArrayList<>();
     String users = "", usersID = "";
     ImageView ivDone;
     private String usersNow, usersIDNow;
@@ -74,17 +74,17 @@ public class SelectCustomer extends AppCompatActivity {
 
         EditText etSearch = (EditText) findViewById(R.id.search);
         customFilter = new CustomFilter();
-        // Must run before setUpAdapter, because the adapter is built over cityBeanArrayList as
+        // Must run before setUpAdapter, because the adapter is built over customersArrayList as
         // filled here.
         getAllCustomers();
         setUpAdapter();
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                selectUserAdapter.setCheckBox(position);
+                selectCustomerAdapter.setCheckBox(position);
                 // Position is looked up in the adapter's current data, so after a search narrows
                 // the adapter this name is still the row that was tapped.
-                Toast.makeText(SelectCustomer.this, "selected: "+selectUserAdapter.getAllData().get(position).getCustname(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(SelectCustomer.this, "selected: "+selectCustomerAdapter.getAllData().get(position).getCustname(), Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -130,9 +130,9 @@ public class SelectCustomer extends AppCompatActivity {
     }
 
     private void setUpAdapter() {
-        selectUserAdapter = new SelectCustomerAdapter(SelectCustomer.this, cityBeanArrayList);
-        listView.setAdapter(selectUserAdapter);
-        selectUserAdapter.notifyDataSetChanged();
+        selectCustomerAdapter = new SelectCustomerAdapter(SelectCustomer.this, customersArrayList);
+        listView.setAdapter(selectCustomerAdapter);
+        selectCustomerAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -151,12 +151,12 @@ public class SelectCustomer extends AppCompatActivity {
         Log.e(TAG, "meetingRealmList.size : " + results.size());
         if (customerRealmList.size() > 0) {
             for (int i = 0; i < customerRealmList.size(); i++) {
-                CustomersDB cityBean = new CustomersDB();
+                CustomersDB customer = new CustomersDB();
 
-                cityBean.setId(id);
-                cityBean.setCust_id(customerRealmList.get(i).getCust_id());
-                cityBean.setCustname(customerRealmList.get(i).getCustname());
-                cityBeanArrayList.add(cityBean);
+                customer.setId(id);
+                customer.setCust_id(customerRealmList.get(i).getCust_id());
+                customer.setCustname(customerRealmList.get(i).getCustname());
+                customersArrayList.add(customer);
             }
         }
     }
@@ -190,12 +190,12 @@ public class SelectCustomer extends AppCompatActivity {
     private void sendData() {
 
         // Reads the full list, so rows ticked before a search narrowed the adapter still count.
-        for (CustomersDB cityBean : cityBeanArrayList) {
-            if (cityBean.isCheckbox()) {
+        for (CustomersDB customer : customersArrayList) {
+            if (customer.isCheckbox()) {
                 // users and usersID are fields, so a second Done tap appends to the earlier text.
                 // Two picks give e.g. " Ann, Bob" after the last comma is cut.
-                users += " " + cityBean.getCustname() + ",";
-                usersID += " " + cityBean.getCust_id() + ",";
+                users += " " + customer.getCustname() + ",";
+                usersID += " " + customer.getCust_id() + ",";
             }
         }
         // Only the final trailing comma is removed; the leading space of each entry stays.
@@ -231,7 +231,7 @@ public class SelectCustomer extends AppCompatActivity {
             FilterResults filterResults = new FilterResults();
             ArrayList<CustomersDB> tempList = new ArrayList<CustomersDB>();
             //constraint is the result from text you want to filter against.
-            for (CustomersDB object : cityBeanArrayList) {
+            for (CustomersDB object : customersArrayList) {
                 // Case-insensitive prefix match on custname: "an" matches "Anil" but not "Susan".
                 // An empty query matches every row.
                 if (object.getCustname().toLowerCase().startsWith(constraint.toString().toLowerCase()))
@@ -251,7 +251,7 @@ public class SelectCustomer extends AppCompatActivity {
             if (filterList == null) {
                 return;
             }
-            selectUserAdapter.setData(filterList);
+            selectCustomerAdapter.setData(filterList);
         }
     }
 }

@@ -138,12 +138,12 @@ public class SelectSample extends AppCompatActivity {
         Log.e(TAG, "sampleRealmList.size : " + results.size());
         if (sampleRealmList.size() > 0) {
             for (int i = 0; i < sampleRealmList.size(); i++) {
-                SampleDB cityBean = new SampleDB();
+                SampleDB sample = new SampleDB();
 
-                cityBean.setId(id);
-                cityBean.setSampleId(sampleRealmList.get(i).getSampleId());
-                cityBean.setSampleName(sampleRealmList.get(i).getSampleName());
-                sampleArrayList.add(cityBean);
+                sample.setId(id);
+                sample.setSampleId(sampleRealmList.get(i).getSampleId());
+                sample.setSampleName(sampleRealmList.get(i).getSampleName());
+                sampleArrayList.add(sample);
             }
         }
     }
@@ -178,12 +178,12 @@ public class SelectSample extends AppCompatActivity {
 
     private void sendData() {
 
-        for (SampleDB cityBean : sampleArrayList) {
-            if (cityBean.isCheckbox()) {
+        for (SampleDB sample : sampleArrayList) {
+            if (sample.isCheckbox()) {
                 // samples and samplesID are fields, so repeated Done taps keep appending. Two
                 // picks give e.g. " A, B" after trimming.
-                samples += " " + cityBean.getSampleName() + ",";
-                samplesID += " " + cityBean.getSampleId() + ",";
+                samples += " " + sample.getSampleName() + ",";
+                samplesID += " " + sample.getSampleId() + ",";
             }
         }
         // Only the last trailing comma is trimmed; leading spaces remain.

@@ -43,7 +43,7 @@ public class SelectSingleContact extends AppCompatActivity {
      */
     private static int id = 1;
     ListView listView;
-    ArrayList<ContactsDB> cityBeanArrayList = new ArrayList<>();
+    ArrayList<ContactsDB> contactsArrayList = new ArrayList<>();
     String contacts = "", designation = "", contactsID = "",
             callContacts = "", callContactsID = "";
     ImageView ivDone;
@@ -83,7 +83,7 @@ public class SelectSingleContact extends AppCompatActivity {
 
         // No adapter is set when the list is empty, which is why publishResults checks for a null
         // adapter.
-        if (cityBeanArrayList.size() > 0) {
+        if (contactsArrayList.size() > 0) {
             setUpAdapter();
         } else {
             Toast.makeText(this, "you have no contacts, please add.", Toast.LENGTH_SHORT).show();
@@ -91,8 +91,8 @@ public class SelectSingleContact extends AppCompatActivity {
         }
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                ContactsDB cityBean = selectContactAdapter.getAllData().get(position);
-                sendData(cityBean);
+                ContactsDB contact = selectContactAdapter.getAllData().get(position);
+                sendData(contact);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("contactsIDNow",contactsIDNow);
@@ -113,7 +113,7 @@ public class SelectSingleContact extends AppCompatActivity {
         }
         MyPreferences.getActiveInstance(SelectSingleContact.this).setContactsIDNow(contactsIDNow);
         MyPreferences.getActiveInstance(SelectSingleContact.this).setContactsNow(contactsNow);
-        Toast.makeText(SelectSingleContact.this, "selected: "+cityBean.getCon_name(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(SelectSingleContact.this, "selected: "+contact.getCon_name(), Toast.LENGTH_SHORT).show();
         finish();
             }
 
@@ -163,7 +163,7 @@ public class SelectSingleContact extends AppCompatActivity {
     }
 
     private void setUpAdapter() {
-        selectContactAdapter = new SelectSingleContactAdapter(SelectSingleContact.this, cityBeanArrayList);
+        selectContactAdapter = new SelectSingleContactAdapter(SelectSingleContact.this, contactsArrayList);
         listView.setAdapter(selectContactAdapter);
         selectContactAdapter.notifyDataSetChanged();
     }
@@ -183,14 +183,14 @@ public class SelectSingleContact extends AppCompatActivity {
         if (customerRealmList.size() > 0) {
             for (int i = 0; i < customerRealmList.size(); i++) {
                 if (CustId!=null && CustId.equalsIgnoreCase(customerRealmList.get(i).getCust_id())) {
-                    ContactsDB cityBean = new ContactsDB();
+                    ContactsDB contact = new ContactsDB();
 
-                    cityBean.setId(id);
+                    contact.setId(id);
                     // Desig is copied so getDesig on these rows returns the stored designation.
-                    cityBean.setDesig(customerRealmList.get(i).getDesig());
-                    cityBean.setCon_id(customerRealmList.get(i).getCon_id());
-                    cityBean.setCon_name(customerRealmList.get(i).getCon_name());
-                    cityBeanArrayList.add(cityBean);
+                    contact.setDesig(customerRealmList.get(i).getDesig());
+                    contact.setCon_id(customerRealmList.get(i).getCon_id());
+                    contact.setCon_name(customerRealmList.get(i).getCon_name());
+                    contactsArrayList.add(contact);
                 }
             }
         }
@@ -228,14 +228,14 @@ public class SelectSingleContact extends AppCompatActivity {
      * Fields accumulate across calls, but a row tap finishes the activity, so normally one contact
      * is held; the trailing comma is then cut, giving e.g. " Ravi".
      */
-    private void sendData(ContactsDB cityBean) {
+    private void sendData(ContactsDB contact) {
 
 
-            contacts += " " + cityBean.getCon_name() + ",";
-                designation += " " + cityBean.getDesig() + ",";
-                callContacts += " " + cityBean.getCon_name() + ",";
-                contactsID += " " + cityBean.getCon_id() + ",";
-                callContactsID += " " + cityBean.getCon_id() + ",";
+            contacts += " " + contact.getCon_name() + ",";
+                designation += " " + contact.getDesig() + ",";
+                callContacts += " " + contact.getCon_name() + ",";
+                contactsID += " " + contact.getCon_id() + ",";
+                callContactsID += " " + contact.getCon_id() + ",";
 
         if (contacts.endsWith(",")) {
             contacts = contacts.substring(0, contacts.length() - 1);
@@ -284,7 +284,7 @@ public class SelectSingleContact extends AppCompatActivity {
             FilterResults filterResults = new FilterResults();
             ArrayList<ContactsDB> tempList = new ArrayList<ContactsDB>();
             //constraint is the result from text you want to filter against.
-            for (ContactsDB object : cityBeanArrayList) {
+            for (ContactsDB object : contactsArrayList) {
                 // Case-insensitive prefix match on contact name; an empty query keeps all rows.
                 if (object.getCon_name().toLowerCase().startsWith(constraint.toString().toLowerCase()))
                     tempList.add(object);
