@@ -324,14 +324,6 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
 
             }
         });
-
-        // Status is read from the spinner's initial selection, as "1" for "Active" and "0" for
-        // anything else. checkValidation reads the spinner again when it is shown, and keeps the
-        // stored status while it is hidden.
-        if (spStatus.getSelectedItem().toString().equalsIgnoreCase("Active"))
-            selectedContactStatus = "1";
-        else
-            selectedContactStatus = "0";
     }
 
 
@@ -895,6 +887,8 @@ public class EditCustomer extends AppCompatActivity implements View.OnClickListe
         customersDB2.setState_name(etCustomerState.getText().toString());
         customersDB2.setCountry_name(etCustomerCountry.getText().toString());
 
+        // The status spinner is read as "1" for "Active" and "0" for anything else while it is
+        // shown; while it is hidden the stored status is kept.
         if (spStatus.getVisibility() == View.VISIBLE)
             selectedContactStatus = spStatus.getSelectedItem().toString().equalsIgnoreCase("Active") ? "1" : "0";
         else
