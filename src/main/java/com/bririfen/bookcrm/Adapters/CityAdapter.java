@@ -23,7 +23,6 @@ public class CityAdapter extends ArrayAdapter<CitiesDB> {
     private Context mContext;
     ArrayList<CitiesDB> cities;
     ArrayList<CitiesDB> tempCities;
-    ArrayList<CitiesDB> suggestions;
 
     public CityAdapter(Context context, ArrayList<CitiesDB> objects) {
         super(context, android.R.layout.simple_list_item_1, objects);
@@ -31,7 +30,6 @@ public class CityAdapter extends ArrayAdapter<CitiesDB> {
         // Copies are taken because clear() in publishResults empties the list passed to super,
         // which is the same object as cities.
         tempCities=new ArrayList<>(cities);
-        suggestions=new ArrayList<>(cities);
     }
 
     @Override

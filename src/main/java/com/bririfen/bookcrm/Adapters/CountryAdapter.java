@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * country-name prefix.
  */
 public class CountryAdapter extends ArrayAdapter<CountriesDB> {
-    ArrayList<CountriesDB> countries, tempCountries, suggestions;
+    ArrayList<CountriesDB> countries, tempCountries;
     Context mContext;
 
     public CountryAdapter(Context context, ArrayList<CountriesDB> countries) {
@@ -28,7 +28,6 @@ public class CountryAdapter extends ArrayAdapter<CountriesDB> {
         // tempCountries is the fixed source for filtering. The adapter's own list is replaced on
         // each publish, so filtering cannot read from it.
         tempCountries = new ArrayList<CountriesDB>(countries);
-        suggestions = new ArrayList<CountriesDB>(countries);
 
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * prefix.
  */
 public class CustomerArraAdapter extends ArrayAdapter<CustomersDB> {
-    ArrayList<CustomersDB> countries, tempCountries, suggestions;
+    ArrayList<CustomersDB> countries, tempCountries;
     Context mContext;
 
     public CustomerArraAdapter(Context context, ArrayList<CustomersDB> countries) {
@@ -29,7 +29,6 @@ public class CustomerArraAdapter extends ArrayAdapter<CustomersDB> {
         // tempCountries holds the full customer list and is never changed. Filtering always reads
         // from it, because clear and add rewrite the adapter's own list.
         tempCountries = new ArrayList<CustomersDB>(countries);
-        suggestions = new ArrayList<CustomersDB>(countries);
 
     }
 

@@ -62,7 +62,8 @@ public class CustomerByUAdapter extends RecyclerView.Adapter<CustomerByUAdapter.
         final CustomersDB feedItem = postBeanses.get(i);
 
         // Takes the first character of the trimmed customer name. An empty name gives an empty badge.
-        String fLatter = postBeanses.get(i).getCustname().toString().trim().isEmpty() ? "" : String.valueOf(postBeanses.get(i).getCustname().toString().trim().charAt(0));
+        String trimmedName = postBeanses.get(i).getCustname().toString().trim();
+        String fLatter = trimmedName.isEmpty() ? "" : String.valueOf(trimmedName.charAt(0));
         // A random colour is chosen on each bind, so the same customer's badge may change colour
         // while scrolling.
         int color = ColorGenerator.MATERIAL.getRandomColor();

@@ -18,18 +18,16 @@ import java.util.ArrayList;
  * Drop-down adapter for StatesDB that matches state names by prefix, ignoring case.
  */
 public class StateAdapter extends ArrayAdapter<StatesDB> {
-    ArrayList<StatesDB> states, tempCountries, suggestions;
+    ArrayList<StatesDB> states, tempCountries;
     private Context mContext;
 
     /**
-     * tempCountries is a fixed copy of the full list and is the source for every filter pass;
-     * suggestions holds the current matches.
+     * tempCountries is a fixed copy of the full list and is the source for every filter pass.
      */
     public StateAdapter(Context context, ArrayList<StatesDB> objects) {
         super(context, android.R.layout.simple_list_item_1, objects);
         this.states = objects;
         this.tempCountries = new ArrayList<>(objects);
-        this.suggestions = new ArrayList<>(objects);
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -30,7 +30,7 @@ public class ListScrollHelper {
             int divider = (listCount + columns - 1)/columns;
             // Rounds the integer division up, for example 10 items in 3 columns gives 4
             // rows. An exact multiple such as 9 in 3 gets 3 rows.
-            height=height * (int)(divider);
+            height=height * divider;
 
             //Add max height to get the final height necessary for Scrollview
             totalHeight = height;
