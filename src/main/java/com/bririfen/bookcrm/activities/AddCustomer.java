@@ -1119,7 +1119,7 @@ public class AddCustomer extends AppCompatActivity implements View.OnClickListen
 
 
                 // http post
-                result = CustomHttpClient.executeHttpPost("http://www.crm-api.example/booksales/api/customer_list/save_customer", nameValuePairs);
+                result = CustomHttpClient.executeHttpPost("https://www.crm-api.example/booksales/api/customer_list/save_customer", nameValuePairs);
                 System.out.print(result);
 
             } catch (Exception e) {

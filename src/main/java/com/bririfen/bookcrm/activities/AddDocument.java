@@ -505,7 +505,7 @@ public class AddDocument extends AppCompatActivity implements View.OnClickListen
 
         private String callService() {
 
-            String url = "http://www.crm-server.example/booksales/api/customer_list/save_document";
+            String url = "https://www.crm-server.example/booksales/api/customer_list/save_document";
 
 
             HttpClient client = new HttpClient(url);
@@ -594,7 +594,7 @@ public class AddDocument extends AppCompatActivity implements View.OnClickListen
         }
 
         private String callService() {
-            String url = "http://www.crm-server.example/booksales/api/customer_list/save_document";
+            String url = "https://www.crm-server.example/booksales/api/customer_list/save_document";
             HttpClient client = new HttpClient(url);
 
             Log.e("before connection", "" + url);

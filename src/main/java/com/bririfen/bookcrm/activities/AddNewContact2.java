@@ -544,7 +544,7 @@ public class AddNewContact2 extends AppCompatActivity implements View.OnClickLis
                 Log.e(TAG, "add customer api data dob :" + contactsDB.getDob());
                 Log.e(TAG, "add customer api data con_status :" + contactsDB.getStatus());
 
-                result = CustomHttpClient.executeHttpPost("http://crm.example/booksales/api/contact_list/save_contact", nameValuePairs);
+                result = CustomHttpClient.executeHttpPost("https://crm.example/booksales/api/contact_list/save_contact", nameValuePairs);
                 System.out.print(result);
 
             } catch (Exception e) {

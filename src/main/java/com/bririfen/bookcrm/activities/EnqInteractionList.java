@@ -320,7 +320,7 @@ public class EnqInteractionList extends AppCompatActivity {
 
         private String callService() {
 
-            String url = "http://www.crm-server.example/booksales/api/enquiry_list/enq_interaction_list";
+            String url = "https://www.crm-server.example/booksales/api/enquiry_list/enq_interaction_list";
             HttpClient hc = new HttpClient(url);
             Log.e(TAG, "EnqInterationList before connection url: " + url);
             try {

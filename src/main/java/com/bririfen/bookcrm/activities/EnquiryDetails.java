@@ -571,12 +571,12 @@ public class EnquiryDetails extends AppCompatActivity implements View.OnClickLis
 
         private String callService() {
 
-            HttpClient httpClient = new HttpClient("http://crm.example/booksales/api/interaction_list/meeting_interaction");
+            HttpClient httpClient = new HttpClient("https://crm.example/booksales/api/interaction_list/meeting_interaction");
 
-            Log.e("before connection", "" + "http://crm.example/booksales/api/interaction_list/meeting_interaction");
+            Log.e("before connection", "" + "https://crm.example/booksales/api/interaction_list/meeting_interaction");
             try {
                 httpClient.connectForMultipart();
-                Log.e("after connection", "" + "http://crm.example/booksales/api/interaction_list/meeting_interaction");
+                Log.e("after connection", "" + "https://crm.example/booksales/api/interaction_list/meeting_interaction");
 
                 httpClient.finishMultipart();
 
@@ -741,14 +741,14 @@ public class EnquiryDetails extends AppCompatActivity implements View.OnClickLis
 
 
         private String callService() {
-            HttpClient httpClient = new HttpClient("http://crm.example/booksales/api/interaction_list/oncall_interaction");
+            HttpClient httpClient = new HttpClient("https://crm.example/booksales/api/interaction_list/oncall_interaction");
 
-            Log.e("before connection", "" + "http://crm.example/booksales/api/interaction_list/oncall_interaction");
+            Log.e("before connection", "" + "https://crm.example/booksales/api/interaction_list/oncall_interaction");
             try {
 
                 httpClient.connectForMultipart();
 
-                Log.e("after connection", "" + "http://crm.example/booksales/api/interaction_list/oncall_interaction");
+                Log.e("after connection", "" + "https://crm.example/booksales/api/interaction_list/oncall_interaction");
 
                 httpClient.finishMultipart();
 

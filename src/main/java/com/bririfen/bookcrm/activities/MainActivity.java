@@ -1606,7 +1606,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 nameValuePairs.add(new BasicNameValuePair("enquiry_by", enquiryVia));
                 nameValuePairs.add(new BasicNameValuePair("create_date", createdDt));
                 nameValuePairs.add(new BasicNameValuePair("userid", CRMUserID));
-                result = CustomHttpClient.executeHttpPost("http://www.crm-api.example/booksales/api/enquiry_list/save_enq_interaction", nameValuePairs);
+                result = CustomHttpClient.executeHttpPost("https://www.crm-api.example/booksales/api/enquiry_list/save_enq_interaction", nameValuePairs);
                 Log.e(TAG, "response :" + result);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1694,7 +1694,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 nameValuePairs.add(new BasicNameValuePair("remark", remark));
                 nameValuePairs.add(new BasicNameValuePair("company_name", companyName));
                 nameValuePairs.add(new BasicNameValuePair("create_date", createdDt));
-                result = CustomHttpClient.executeHttpPost("http://www.crm-api.example/booksales/api/note_list/save_notes", nameValuePairs);
+                result = CustomHttpClient.executeHttpPost("https://www.crm-api.example/booksales/api/note_list/save_notes", nameValuePairs);
                 Log.e(TAG, "response :" + result);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1883,7 +1883,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 nameValuePairs.add(new BasicNameValuePair("enq__stage__id", enq__stage__id));
                 nameValuePairs.add(new BasicNameValuePair("enq__type__id", enq__type__id));
                 nameValuePairs.add(new BasicNameValuePair("enq__status__id", enq__status__id));
-                result = CustomHttpClient.executeHttpPost("http://www.crm-api.example/booksales/api/interaction_list/save_oncall_interaction", nameValuePairs);
+                result = CustomHttpClient.executeHttpPost("https://www.crm-api.example/booksales/api/interaction_list/save_oncall_interaction", nameValuePairs);
                 Log.e(TAG, "response :" + result);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1982,7 +1982,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 nameValuePairs.add(new BasicNameValuePair("tp_leave", tp_leave));
                 nameValuePairs.add(new BasicNameValuePair("tp_city", tp_city));
                 nameValuePairs.add(new BasicNameValuePair("remark", tp_remark));
-                result = CustomHttpClient.executeHttpPost("http://www.crm-api.example/booksales/api/interaction_list/save_meeting_tp", nameValuePairs);
+                result = CustomHttpClient.executeHttpPost("https://www.crm-api.example/booksales/api/interaction_list/save_meeting_tp", nameValuePairs);
                 Log.e(TAG, "response :" + result);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2193,7 +2193,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 nameValuePairs.add(new BasicNameValuePair("enq__type__id", enq__type__id));
                 nameValuePairs.add(new BasicNameValuePair("enq__status__id", enq__status__id));
                 nameValuePairs.add(new BasicNameValuePair("expense_status", expense_status));
-                result = CustomHttpClient.executeHttpPost("http://www.crm-api.example/booksales/api/interaction_list/save_meeting", nameValuePairs);
+                result = CustomHttpClient.executeHttpPost("https://www.crm-api.example/booksales/api/interaction_list/save_meeting", nameValuePairs);
                 Log.e(TAG, "response :" + result);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2315,7 +2315,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 nameValuePairs.add(new BasicNameValuePair("con_status", con_status));
                 nameValuePairs.add(new BasicNameValuePair("con_id", con_id));
                 nameValuePairs.add(new BasicNameValuePair("last_update", last_update));
-                result = CustomHttpClient.executeHttpPost("http://www.crm-api.example/booksales/api/contact_list/save_contact", nameValuePairs);
+                result = CustomHttpClient.executeHttpPost("https://www.crm-api.example/booksales/api/contact_list/save_contact", nameValuePairs);
                 Log.e(TAG, "SyncContact response :" + result);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2500,12 +2500,12 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
             Log.e(TAG, "postData inLoop lastUpdate ==> " + lastUpdate);
             Log.e(TAG, "\n\n--------------------------------------------");
             Log.e(TAG, "\n\n--------------------------------------------");
-            HttpClient client = new HttpClient("http://www.crm-api.example/booksales/api/customer_list/save_customer");
+            HttpClient client = new HttpClient("https://www.crm-api.example/booksales/api/customer_list/save_customer");
 
-            Log.d(TAG, "before connection url: " + "http://www.crm-api.example/booksales/api/customer_list/save_customer");
+            Log.d(TAG, "before connection url: " + "https://www.crm-api.example/booksales/api/customer_list/save_customer");
             try {
                 client.connectForMultipart();
-                Log.d(TAG, "after connection url: " + "http://www.crm-api.example/booksales/api/customer_list/save_customer");
+                Log.d(TAG, "after connection url: " + "https://www.crm-api.example/booksales/api/customer_list/save_customer");
                 client.addFormPart("userid", userId);
                 client.addFormPart("customer_name", customerName);
                 client.addFormPart("customer_country", country);
@@ -2679,12 +2679,12 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
 
         private String callService() {
 
-            HttpClient client = new HttpClient("http://www.crm-api.example/booksales/api/contact_list/contacts");
-            Log.e(TAG, "ContactsListAsyncTask before connection" + "http://www.crm-api.example/booksales/api/contact_list/contacts");
+            HttpClient client = new HttpClient("https://www.crm-api.example/booksales/api/contact_list/contacts");
+            Log.e(TAG, "ContactsListAsyncTask before connection" + "https://www.crm-api.example/booksales/api/contact_list/contacts");
 
             try {
                 client.connectForMultipart();
-                Log.e(TAG, "ContactsListAsyncTask after connection" + "http://www.crm-api.example/booksales/api/contact_list/contacts");
+                Log.e(TAG, "ContactsListAsyncTask after connection" + "https://www.crm-api.example/booksales/api/contact_list/contacts");
                 client.addFormPart("userid", LoginPreferences.getActiveInstance(MainActivity.this).getId());
                 client.addFormPart("continent_id", LoginPreferences.getActiveInstance(MainActivity.this).getContint_ids());
                 client.addFormPart("country_id", LoginPreferences.getActiveInstance(MainActivity.this).getCountry_ids());
@@ -2940,12 +2940,12 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
 
         private String callService() {
 
-            HttpClient client = new HttpClient("http://www.crm-api.example/booksales/api/customer_list/customer");
-            Log.e("before connection", "" + "http://www.crm-api.example/booksales/api/customer_list/customer");
+            HttpClient client = new HttpClient("https://www.crm-api.example/booksales/api/customer_list/customer");
+            Log.e("before connection", "" + "https://www.crm-api.example/booksales/api/customer_list/customer");
 
             try {
                 client.connectForMultipart();
-                Log.e("after connection", "" + "http://www.crm-api.example/booksales/api/customer_list/customer");
+                Log.e("after connection", "" + "https://www.crm-api.example/booksales/api/customer_list/customer");
                 client.addFormPart("userid", LoginPreferences.getActiveInstance(MainActivity.this).getId());
                 client.addFormPart("continent_id", LoginPreferences.getActiveInstance(MainActivity.this).getContint_ids());
                 client.addFormPart("country_id", LoginPreferences.getActiveInstance(MainActivity.this).getCountry_ids());
@@ -2983,7 +2983,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         @Override
         protected String doInBackground(String... params) {
             try {
-                result = CustomHttpClient.executeHttpGet("http://www.crm-api.example/booksales/api/location_list/usercity?spcode=" + LoginPreferences.getActiveInstance(MainActivity.this).getSp_code());
+                result = CustomHttpClient.executeHttpGet("https://www.crm-api.example/booksales/api/location_list/usercity?spcode=" + LoginPreferences.getActiveInstance(MainActivity.this).getSp_code());
             } catch (Exception e) {
                 e.printStackTrace();
             }
