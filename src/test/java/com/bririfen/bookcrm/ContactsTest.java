@@ -63,6 +63,11 @@ public class ContactsTest extends CrmTestBase {
         tap(detail, R.id.flCompany);
         CustomerDetails customer = next(detail);
         assertEquals("Lakeview College Library", text(customer, R.id.etCustomerName));
+        ContactsDB orphan = new ContactsDB();
+        orphan.setCust_id("999");
+        CustomerDetails missing = start(CustomerDetails.class, new Intent(detail, CustomerDetails.class).putExtra("contactsDB", orphan));
+        assertEquals("Customer not found.", toast());
+        assertTrue(missing.isFinishing());
     }
 
     @Test

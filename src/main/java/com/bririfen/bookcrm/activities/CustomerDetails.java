@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bririfen.bookcrm.DbModels.CallDB;
 import com.bririfen.bookcrm.DbModels.ContactsDB;
@@ -134,9 +135,13 @@ public class CustomerDetails extends AppCompatActivity implements View.OnClickLi
         gettingDataFromIntent();
 
         // A contact extra means the customer has to be resolved from Realm. After this call
-        // customersModel2 and customerId hold that customer.
+        // customersModel2 and customerId hold that customer, or the screen is closing because
+        // no such customer is stored.
         if (contactsDB != null) {
             getCustomerById(contactsDB);
+            if (isFinishing()) {
+                return;
+            }
         }
         // The three loaders fill the ArrayLists that settingCountOnContactMeetingCalls reads, so
         // they must finish before it runs. Each one filters by customersModel, or by
@@ -169,11 +174,16 @@ public class CustomerDetails extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Resolves the full customer record from the contact's cust_id. findFirst returns null when no
-     * CustomersDB row has that id, so this expects the customer to exist locally.
+     * CustomersDB row has that id; the screen then says so and closes.
      */
     private void getCustomerById(ContactsDB customersModel1) {
 
         customersModel2 = myRealm.where(CustomersDB.class).equalTo("cust_id", customersModel1.getCust_id()).findFirst();
+        if (null == customersModel2) {
+            Toast.makeText(this, "Customer not found.", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         // Kept separately so that the edit, contacts, interactions, meeting, call and document
         // screens can be given the id when no CustomersDB object was passed in.
         customerId = customersModel2.getCust_id();
