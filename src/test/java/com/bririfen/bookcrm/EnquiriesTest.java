@@ -194,6 +194,14 @@ public class EnquiriesTest extends CrmTestBase {
         assertEquals("Left two samples", text(row(list, 1), R.id.tvCustomerRemarks));
         assertEquals(View.GONE, history.findViewById(R.id.tvNoData).getVisibility());
         assertEquals(2, Realm.getInstance(main).where(EnqInteractionListModel.class).findAll().size());
+        tap(row(enquiries, 0));
+        details = next(main);
+        tap(details, R.id.flInteraction);
+        assertEquals(View.VISIBLE, next(details).findViewById(R.id.tvNoData).getVisibility());
+        tap(row(enquiries, 1));
+        details = next(main);
+        tap(details, R.id.flInteraction);
+        assertEquals(View.GONE, next(details).findViewById(R.id.tvNoData).getVisibility());
     }
 
     @Test

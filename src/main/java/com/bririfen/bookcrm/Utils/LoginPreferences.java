@@ -31,6 +31,7 @@ public class LoginPreferences {
     private String city_ids = "city_ids";
     private String cust_type_ids = "cust_type_ids";
     private String onceSaveCustomerDataToLocal = "onceSaveCustomerDataToLocal";
+    private String enqInteractionListOf = "enqInteractionListOf";
     private String cust_cat_ids = "cust_cat_ids";
     private String mobile = "mobile";
     private String deleted = "deleted";
@@ -82,6 +83,19 @@ public class LoginPreferences {
     public void setOnceSaveCustomerDataToLocal(boolean x) {
         editor = getmPreferences().edit();
         editor.putBoolean(onceSaveCustomerDataToLocal,x);
+        editor.commit();
+    }
+
+    /**
+     * The enquiry, as "meetingId/onCallId", whose interactions the local interaction list holds.
+     */
+    public String getEnqInteractionListOf() {
+        return getmPreferences().getString(enqInteractionListOf, "");
+    }
+
+    public void setEnqInteractionListOf(String x) {
+        editor = getmPreferences().edit();
+        editor.putString(enqInteractionListOf, x);
         editor.commit();
     }
 

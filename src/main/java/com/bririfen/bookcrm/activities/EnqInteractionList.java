@@ -111,7 +111,9 @@ public class EnqInteractionList extends AppCompatActivity {
         Log.e(TAG, "enqInteractionListRealmList size :" + enqInteractionListRealmList.size());
         myRealm.commitTransaction();
 
-        if (enqInteractionListRealmList.size() > 0) {
+        // The stored rows are the last synced enquiry's; another enquiry shows none of them.
+        if (enqInteractionListRealmList.size() > 0
+                && (meetingId + "/" + onCallId).equals(LoginPreferences.getActiveInstance(this).getEnqInteractionListOf())) {
             for (int i = 0; i < enqInteractionListRealmList.size(); i++) {
                 EnqInteractionListModel enqInteractionListModel = new EnqInteractionListModel();
                 enqInteractionListModel.setId(enqInteractionListRealmList.get(i).getId());
@@ -207,6 +209,7 @@ public class EnqInteractionList extends AppCompatActivity {
         }
 
         LoginPreferences.getActiveInstance(EnqInteractionList.this).setOnceSaveCustomerDataToLocal(true);
+        LoginPreferences.getActiveInstance(EnqInteractionList.this).setEnqInteractionListOf(meetingId + "/" + onCallId);
     }
 
     public void addEnqinteractionListDataToRealm(EnqInteractionListModel enqInteractionListModel) {
