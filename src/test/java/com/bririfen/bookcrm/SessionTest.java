@@ -37,6 +37,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -180,6 +181,10 @@ public class SessionTest extends CrmTestBase {
         List<Map<String, String>> notes = server.records("notes");
         assertEquals("Harbour Books 1", notes.get(3).get("company_name") + " " + notes.get(3).get("userid"));
         assertEquals(0, realm.where(NotesSync.class).findAll().size());
+        int toasts = ShadowToast.shownToastCount();
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
 
         login();
         assertEquals("Met at the fair", realm.where(NotesModel.class).equalTo("companyName", "Harbour Books").findFirst().getCustomerRemarks());

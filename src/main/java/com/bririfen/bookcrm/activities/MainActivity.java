@@ -782,6 +782,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
      * Clear SyncCustomer table after sync to server
      **/
     public void clearCustomersSyncFromDB() {
+        customersSyncArrayList.clear();
         myRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -810,6 +811,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
      * Clear SyncCall table after sync to server
      **/
     public void clearCallSyncFromDB() {
+        callSyncArrayList.clear();
         myRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -824,6 +826,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
      * Clear EnquiryInteractionSync table after sync to server
      **/
     public void clearEnqInteractionSyncFromDB() {
+        enqInteractionSyncArrayList.clear();
         myRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -837,6 +840,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
      * Clear SyncNotes table after sync to server
      **/
     public void clearNotesSyncFromDB() {
+        notesSyncArrayList.clear();
         myRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -861,6 +865,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
      * Clear SyncMeeting table after sync to server
      **/
     public void clearMeetingSyncFromDB() {
+        meetingSyncArrayList.clear();
         myRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -874,6 +879,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
      * Clear SyncContact table after sync to server
      **/
     public void clearContactsSyncFromDB() {
+        contactSyncArrayList.clear();
         myRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -1417,6 +1423,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
     }
 
     private void updateTourPlanDetails() {
+        tourSyncArrayList.clear();
         RealmResults<TourPlanDB> query = myRealm.where(TourPlanDB.class).findAll();
         myRealm.beginTransaction();
         tourSyncRealmList.addAll(query);
