@@ -998,6 +998,9 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         contactsDB.setCrmUserID(contactsDBs.getCrmUserID());
         contactsDB.setCreatedDt(contactsDBs.getCreatedDt());
         contactsDB.setLastUpdateDt(contactsDBs.getLastUpdateDt());
+        contactsDB.setCompanyName(myRealm.copyToRealm(contactsDBs.getCompanyName()));
+        contactsDB.setCountry_name(contactsDBs.getCountry_name());
+        contactsDB.setCust_name(contactsDBs.getCust_name());
         myRealm.commitTransaction();
         id++;
     }
@@ -1025,6 +1028,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
             callDBs.setContact_name(onCallLists.get(i).getContact_name());
             callDBs.setRemark(onCallLists.get(i).getRemark());
             callDBs.setFup_d(onCallLists.get(i).getFup_d());
+            callDBs.setFup_status(onCallLists.get(i).getFup_status());
             callDBs.setDoi(onCallLists.get(i).getDoi());
             addContactsCallDataToRealm(callDBs);
         }
@@ -1051,6 +1055,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         callDB1.setContact_name(callDB.getContact_name());
         callDB1.setRemark(callDB.getRemark());
         callDB1.setFup_d(callDB.getFup_d());
+        callDB1.setFup_status(callDB.getFup_status());
         callDB1.setDoi(callDB.getDoi());
         myRealm.commitTransaction();
         id++;
@@ -1138,6 +1143,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
             customersDB.setAlternatePhone(customerArrayList.get(i).getAlternatePhone());
             customersDB.setWebsite(customerArrayList.get(i).getWebsite());
             customersDB.setImportance(customerArrayList.get(i).getImportance());
+            customersDB.setCust_imp_id(customerArrayList.get(i).getCust_imp_id());
             customersDB.setBranchName(customerArrayList.get(i).getBranchName());
 
             customersDB.setAbout(customerArrayList.get(i).getAbout());
@@ -2478,7 +2484,12 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                     lastUpdate = lastUpdate + customersSyncArrayList.get(i).getLastUpdateDt() + "#?";
                 }
             } else {
-                Toast.makeText(MainActivity.this, "There is nothing to update.", Toast.LENGTH_SHORT).show();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(MainActivity.this, "There is nothing to update.", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
             Log.e(TAG, "\n\n--------------------------------------------");
             Log.e(TAG, "\n\n--------------------------------------------");
@@ -2583,10 +2594,10 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                             JSONArray jsonArray = jsonObject.getJSONArray("Data");
                             if (jsonArray != null) {
                                 contactsArrayList.clear();
-                                RealmList<MeetingList> meetingListArrayList = new RealmList<>();
-                                RealmList<OnCallList> oncallListArrayList = new RealmList<>();
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
+                                    RealmList<MeetingList> meetingListArrayList = new RealmList<>();
+                                    RealmList<OnCallList> oncallListArrayList = new RealmList<>();
                                     JSONObject jsonObjectThree = jsonArray.getJSONObject(i);
                                     ContactListRes contactListRes = new ContactListRes();
                                     contactListRes.setDob(jsonObjectThree.getString("dob"));
