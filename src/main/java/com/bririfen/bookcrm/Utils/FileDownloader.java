@@ -23,8 +23,9 @@ public class FileDownloader {
      * Downloads a file from a URL
      * @param fileUrl HTTP URL of the file to be downloaded
      * @param directory file to write the download to
+     * @return true once the whole file is written, false when the download or the write failed
      */
-    public static void downloadFile(String fileUrl, File directory) {
+    public static boolean downloadFile(String fileUrl, File directory) {
         try {
             URL url = new URL(fileUrl);
             HttpURLConnection urlConnection = (HttpURLConnection)url.openConnection();
@@ -59,7 +60,7 @@ public class FileDownloader {
                     }
                 }
             }
-            return;
+            return true;
         }catch(FileNotFoundException e) {
             e.printStackTrace();
         } catch (MalformedURLException e) {
@@ -67,5 +68,6 @@ public class FileDownloader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 }
